@@ -1,0 +1,12 @@
+package api;
+
+import descriptors.Descriptor;
+
+/**
+ * Supplies the descriptors an implementation offers, as an array.
+ */
+public interface DescriptorSource {
+
+    Descriptor[] getDescriptors();
+
+}

@@ -1,0 +1,134 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.d_2;
+import androidx.fragment.app.Fragment;
+
+import app.camera.CameraFragment;
+import app.capture.ConsentKey;
+import app.capture.ImageSaver;
+import app.capture.OutputFileOptions;
+import app.compat.ColorCompat;
+import app.util.SaveCallback;
+import app.work.Logger2;
+
+import com.google.android.gms.internal.measurement.v6_2;
+
+import java.io.File;
+
+/**
+ * Kinds 0 and 1 expect a ChatFragment, with first as the arrow ImageView, second the TextView and
+ * third the container View. Other kinds expect a CameraFragment with an ImageSaver, a d_2 and a
+ * ConsentKey. A mismatch throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public ActionClickListener(Fragment source, Object obj2, Object obj3, Object view, int switchingField) {
+        this.kind = switchingField;
+        this.fragment = source;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = view;
+    }
+
+    public final int kind;
+    public final Fragment fragment;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 1:
+                ChatFragment chatFragment = (ChatFragment) this.fragment;
+                ImageView imageView = (ImageView) this.first;
+                TextView textView = (TextView) this.second;
+                View view2 = (View) this.third;
+                ImageView imageView2 = chatFragment.micButton;
+                // If a different arrow was current and the last expanded container still has
+                // height, that arrow is clicked first. This keeps at most one bubble open.
+                if (imageView2 != null && imageView != imageView2) {
+                    View view3 = chatFragment.chatView;
+                    if (view3 != null && view3.getHeight() != 0) {
+                        chatFragment.micButton.callOnClick();
+                    }
+                }
+                chatFragment.micButton = imageView;
+                int lineCount = textView.getLineCount();
+                // Non-zero text height runs ChatTask with the line count. Zero height expands
+                // through ArrowAnimationRunnable kind 0. Both start after 250 ms.
+                imageView.postDelayed(textView.getHeight() != 0 ? new ChatTask(lineCount, view2, imageView, textView, chatFragment) : new ArrowAnimationRunnable(0, view2, imageView, textView, chatFragment), 250L);
+                return;
+            case 0:
+                ChatFragment chatFragment2 = (ChatFragment) this.fragment;
+                ImageView imageView3 = (ImageView) this.first;
+                TextView textView2 = (TextView) this.second;
+                View view4 = (View) this.third;
+                ImageView imageView4 = chatFragment2.micButton;
+                if (imageView4 != null && imageView3 != imageView4) {
+                    View view5 = chatFragment2.chatView;
+                    if (view5 != null && view5.getHeight() != 0) {
+                        chatFragment2.micButton.callOnClick();
+                    }
+                }
+                chatFragment2.micButton = imageView3;
+                textView2.getLineCount();
+                // Non-zero height collapses the bubble (kind 1). Zero height expands it with the
+                // default branch's margins.
+                imageView3.postDelayed(textView2.getHeight() != 0 ? new ArrowAnimationRunnable(1, view4, imageView3, textView2, chatFragment2) : new ArrowAnimationRunnable(2, view4, imageView3, textView2, chatFragment2), 250L);
+                return;
+            default:
+                CameraFragment cameraFragment = (CameraFragment) this.fragment;
+                ImageSaver imageSaver = (ImageSaver) this.first;
+                d_2 processCameraProvider = (d_2) this.second;
+                ConsentKey consentKey = (ConsentKey) this.third;
+                // Disabled before saving starts, so repeated taps do not start overlapping
+                // captures.
+                cameraFragment.binding.captureButton.setEnabled(false);
+                if (CameraFragment.torchEnabled) {
+                    cameraFragment.camera.getCameraControl().enableTorch(true);
+                }
+                String fileDir = new ContextWrapper(cameraFragment.activity).getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
+                File photoFile;
+                // On API 29 and below, the file goes to the first external files dir plus
+                // "/Pictures/" when storage is mounted, and otherwise to internal storage. Newer
+                // versions use the app's external Pictures dir. The name is the current millis
+                // plus ".jpg".
+                if (Build.VERSION.SDK_INT <= 29) {
+                    Context context = cameraFragment.getContext();
+                    File fileDir2;
+                    if ("mounted".equals(Environment.getExternalStorageState())) {
+                        Context applicationContext = context.getApplicationContext();
+                        Object lock = ColorCompat.lock;
+                        fileDir2 = applicationContext.getExternalFilesDirs(null)[0];
+                    } else {
+                        fileDir2 = context.getApplicationContext().getFilesDir();
+                    }
+                    photoFile = new File(v6_2.m(fileDir2.getAbsolutePath(), "/Pictures/").append(System.currentTimeMillis()).append(".jpg").toString());
+                } else {
+                    photoFile = new File(v6_2.m(fileDir, "/").append(System.currentTimeMillis()).append(".jpg").toString());
+                }
+                OutputFileOptions outputFileOptions = new OutputFileOptions();
+                outputFileOptions.file = photoFile;
+                // Only the file target is set; every other output option is null.
+                outputFileOptions.metadata = null;
+                outputFileOptions.outputStream = null;
+                outputFileOptions.contentValues = null;
+                outputFileOptions.uri = null;
+                outputFileOptions.logger = new Logger2();
+                // Recorded on the fragment before the save begins.
+                cameraFragment.photoFile = photoFile;
+                SaveCallback saveCallback = new SaveCallback(cameraFragment, processCameraProvider, consentKey, 22);
+                imageSaver.save(outputFileOptions, cameraFragment.executor, saveCallback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,473 @@
+package app.chat;
+
+import media.MediaFlags;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import views.ViewFinder;
+
+import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import com.lanlevio.language.translate.text.voice.image.R;
+import com.lanlevio.language.translate.text.voice.image.general.InternetConnectorReceiver;
+import com.quadevex.mainadsmodule.native_ad.NativeAd;
+import com.tortator.vlspeechwidget.WaveSpeakWidget;
+import com.frolo.waveformseekbar.WaveformSeekBar;
+
+import support.ReceiverCallback;
+import support.ViewModelFactory;
+
+import app.multi.MultiTypeHolder;
+import common.ResultHandler;
+import app.ocr.ShareHandler;
+import app.ocr.SharedDeps;
+import app.ocr.SpeechFragment;
+import common.SpeechRegistry;
+import contracts.ResultContract;
+
+import translate.EventViewModel;
+import translate.TranslateViewModel;
+
+import listeners.LayoutListener;
+
+import tasks.BaseMap;
+
+import prefs.LanguagePrefs;
+
+import language.LanguageSelection;
+
+import widgets.StateObserver;
+import widgets.WaveHeights;
+import widgets.WidgetRunnable;
+
+import databinding.ChatBinding;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Conversation screen. It also receives the language picker's result through onActivityResult.
+ */
+public class ChatFragment extends Fragment implements ResultHandler, ActivityResultCallback {
+
+    /**
+     * Static fields are shared by every instance and outlive a single fragment, so they keep their
+     * values when the fragment is recreated within the process.
+     */
+    public static ArrayList conversationModels = new ArrayList<>();
+    public static boolean wasCreated = false;
+    public static boolean wasResumed = false;
+    public ChatBinding binding;
+    public EventViewModel sharedViewModel;
+
+    public String sourceLangCode, targetLangCode, sourceLangName, targetLangName;
+    public ArrayList chatMessages = new ArrayList<>();
+    public LanguagePrefs languagePrefs;
+    public FragmentActivity activity;
+    public TranslateViewModel chatViewModel;
+    public int mode = 1;
+    public Bundle savedInstanceState;
+    public ImageView micButton;
+    public View chatView;
+    public String pendingText;
+    public boolean isActive = false;
+    public MultiTypeHolder mediaHelper;
+    public SpeechFragment connectivityHelper;
+    public ActivityResultLauncher permissionLauncher;
+    public InternetConnectorReceiver connectivityReceiver;
+    /**
+     * Replaced on each onCreateView and posted a WidgetRunnable in onPause.
+     */
+    public static WaveSpeakWidget activeWidget;
+    public Bundle restoredState;
+
+    // 35 random bar heights between 5 and 54 for the waveform
+    public static int[] randomWaveHeights() {
+        // Seeded with the current time, so two calls in the same millisecond return the same
+        // heights.
+        Random random = new Random(System.currentTimeMillis());
+        int[] heights = new int[35];
+        int max = 0;
+        for (int i2 = 0; i2 < 35; i2++) {
+            int nextInt = random.nextInt(50) + 5;
+            if (nextInt > max) {
+                max = nextInt;
+            }
+            heights[i2] = nextInt;
+        }
+        return heights;
+    }
+
+    /**
+     * Returns 0 when there is no activity. The result is truncated, not rounded: density 2.75 × 10
+     * dp = 27.5, which gives 27.
+     */
+    public static int dpToPx(Activity activity, double d) {
+        if (activity == null) {
+            return 0;
+        }
+        return (int) (activity.getResources().getDisplayMetrics().density * d);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent intent = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
+        // Result code 1000 sets the source language and 1001 the target. Any other code, or a
+        // result without data, is ignored.
+        if (resultCode == 1000 && intent != null) {
+            setSourceLanguage(intent.getStringExtra("lang_name"));
+        } else if (resultCode == 1001 && intent != null) {
+            setTargetLanguage(intent.getStringExtra("lang_name"));
+        }
+    }
+
+    public final void disableButtons() {
+        RelativeLayout relativeLayout = (RelativeLayout) binding.sourceSpinner;
+        relativeLayout.setEnabled(false);
+        RelativeLayout relativeLayout2 = (RelativeLayout) binding.targetSpinner;
+        relativeLayout2.setEnabled(false);
+        ImageView imageView = (ImageView) binding.micChat1;
+        imageView.setEnabled(false);
+        ImageView imageView2 = (ImageView) binding.micChat2;
+        imageView2.setEnabled(false);
+        // new Handler() binds to the calling thread's Looper, so this must run on a thread that
+        // has one. The posted task runs 700 ms later.
+        new Handler().postDelayed(new d_2(28, this), 700L);
+    }
+
+    public final void setupScrollListener() {
+        ((NestedScrollView) binding.chatScroll).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(4, this));
+    }
+
+    /**
+     * A null str2 skips all setup. setupChatTarget has no such check.
+     */
+    public final void setupChatSource(final View view, String str, String str2) {
+        if (str2 != null) {
+            Log.d("SetupChats", "setupChat1:= " + str2);
+            WaveformSeekBar waveformSeekBar2 = (WaveformSeekBar) view.findViewById(R.id.inputWaveChat1);
+            TextView textView2 = (TextView) view.findViewById(R.id.inputTextChat1);
+            View findViewById = view.findViewById(R.id.inputLine);
+            WaveSpeakWidget waveSpeakWidget = (WaveSpeakWidget) view.findViewById(R.id.btnSpeechChat1);
+            ImageView imageView = (ImageView) view.findViewById(R.id.ivArrowChat1);
+            int[] heights = randomWaveHeights();
+            waveformSeekBar2.getClass();
+            waveformSeekBar2.d(new WaveHeights(heights));
+            ((ViewGroup) view.findViewById(R.id.rootChat1)).getLayoutTransition().enableTransitionType(4);
+            waveSpeakWidget.setLangCode(str);
+            textView2.setText(str2);
+            // The argument order differs from the one in setupChatTarget. Keep each as written.
+            waveSpeakWidget.setOnClickListener(new SpeechToggleListener(this, textView2, waveSpeakWidget, waveformSeekBar2, view));
+            // Posted rather than run now, so the line count is read after the new text is applied.
+            // The last argument, 1 here and 0 for the target, tells the runnable which side it
+            // serves.
+            textView2.post(new TextLineCountRunnable(this, textView2, 1));
+            imageView.setOnClickListener(new ActionClickListener(this, imageView, textView2, findViewById, 1));
+        }
+    }
+
+    public final void setupChatTarget(final View view, final String str, String str2) {
+        // str2 must not be null, because toString() is called on it.
+        Log.d("SetupChats", "setupChat2:= " + str2.toString());
+        WaveformSeekBar waveformSeekBar2 = (WaveformSeekBar) view.findViewById(R.id.inputWaveChat);
+        TextView textView2 = (TextView) view.findViewById(R.id.outputTextChat);
+        View findViewById = view.findViewById(R.id.outputLine);
+        WaveSpeakWidget waveSpeakWidget = (WaveSpeakWidget) view.findViewById(R.id.btnSpeechChat);
+        ImageView imageView = (ImageView) view.findViewById(R.id.ivArrowChat);
+        int[] heights = randomWaveHeights();
+        waveformSeekBar2.getClass();
+        waveformSeekBar2.d(new WaveHeights(heights));
+        ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.rootChat);
+        viewGroup.getLayoutTransition().enableTransitionType(4);
+        waveSpeakWidget.setLangCode(str);
+        textView2.setText(str2);
+        waveSpeakWidget.setOnClickListener(new SpeechToggleListener(this, waveSpeakWidget, waveformSeekBar2, textView2, view));
+        textView2.post(new TextLineCountRunnable(this, textView2, 0));
+        imageView.setOnClickListener(new ActionClickListener(this, imageView, textView2, findViewById, 0));
+    }
+
+    /**
+     * Any exception is printed and swallowed. The label is set first, so it can show a name whose
+     * codes were not updated.
+     */
+    public final void setSourceLanguage(String str) {
+        try {
+            ((TextView) binding.sourceLangText).setText(str);
+            LanguageSelection languageSelection = new LanguageSelection(1);
+            languageSelection.selectSource(str);
+            this.sourceLangCode = languageSelection.sourceCode;
+            this.sourceLangName = languageSelection.sourceName;
+            this.languagePrefs.getClass();
+            // The value comes first and the key second. onViewCreated reads it back with
+            // getString(key, default).
+            LanguagePrefs.instance.putString(str, "store_from_conversation_lang");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void setTargetLanguage(String str) {
+        try {
+            ((TextView) binding.targetLangText).setText(str);
+            LanguageSelection languageSelection = new LanguageSelection(1);
+            languageSelection.selectTarget(str);
+            this.targetLangCode = languageSelection.targetCode;
+            this.targetLangName = languageSelection.targetName;
+            this.languagePrefs.getClass();
+            LanguagePrefs.instance.putString(str, "store_to_conversation_lang");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Republishes the current messages to the shared view model. The mic is clicked again only
+     * when chatView is shown with a non-zero height.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Log.d("kfjsd", "onConfigurationChanged: " + chatMessages.size());
+        sharedViewModel.liveData.setValue(chatMessages);
+        if (micButton != null) {
+            View view = chatView;
+            if (view != null && view.getHeight() != 0) {
+                micButton.callOnClick();
+            }
+        }
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Created in onCreate, so it exists before onCreateView adds its observer.
+        sharedViewModel = (EventViewModel) new ViewModelFactory((ViewModelStoreOwner) this).get(EventViewModel.class);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated with no parent, so the root's layout params are not resolved against a
+        // container.
+        View inflate = getLayoutInflater().inflate(R.layout.chat_fragment, null, false);
+        // i always holds the id being looked up, so the exception at the end names the first view
+        // that is missing.
+        int i = R.id.animatedLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(R.id.animatedLayout, inflate);
+        if (relativeLayout != null) {
+            i = R.id.bottom_layout;
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(R.id.bottom_layout, inflate);
+            if (relativeLayout2 != null) {
+                i = R.id.btn_chat_mic1;
+                ImageView imageView = (ImageView) ViewFinder.find(R.id.btn_chat_mic1, inflate);
+                if (imageView != null) {
+                    i = R.id.btn_chat_mic2;
+                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.btn_chat_mic2, inflate);
+                    if (imageView2 != null) {
+                        i = R.id.chatAdContainer;
+                        CardView cardView = (CardView) ViewFinder.find(R.id.chatAdContainer, inflate);
+                        if (cardView != null) {
+                            i = R.id.chatContainer;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.chatContainer, inflate);
+                            if (linearLayout != null) {
+                                i = R.id.chatNativeAd;
+                                NativeAd nativeAd = (NativeAd) ViewFinder.find(R.id.chatNativeAd, inflate);
+                                if (nativeAd != null) {
+                                    i = R.id.chatScroll;
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(R.id.chatScroll, inflate);
+                                    if (nestedScrollView != null) {
+                                        i = R.id.chat_source_language_text;
+                                        TextView textView = (TextView) ViewFinder.find(R.id.chat_source_language_text, inflate);
+                                        if (textView != null) {
+                                            i = R.id.chat_spinner_1;
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.find(R.id.chat_spinner_1, inflate);
+                                            if (relativeLayout3 != null) {
+                                                i = R.id.chat_spinner_2;
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.find(R.id.chat_spinner_2, inflate);
+                                                if (relativeLayout4 != null) {
+                                                    i = R.id.chat_target_language_text;
+                                                    TextView textView2 = (TextView) ViewFinder.find(R.id.chat_target_language_text, inflate);
+                                                    if (textView2 != null) {
+                                                        // Both branches of the switch below return the same
+                                                        // root, whatever the final argument.
+                                                        binding = new ChatBinding((RelativeLayout) inflate, relativeLayout, relativeLayout2, imageView, imageView2, cardView, linearLayout, nativeAd, nestedScrollView, textView, relativeLayout3, relativeLayout4, textView2, 1);
+                                                        activity = getActivity();
+                                                        chatViewModel = (TranslateViewModel) new ViewModelFactory((ViewModelStoreOwner) this).get(TranslateViewModel.class);
+                                                        WaveSpeakWidget waveSpeakWidget = new WaveSpeakWidget(getActivity());
+                                                        waveSpeakWidget.m = false;
+                                                        waveSpeakWidget.n = 0L;
+                                                        waveSpeakWidget.e();
+                                                        activeWidget = waveSpeakWidget;
+                                                        wasCreated = true;
+                                                        Log.d("kfjsd", "onCreateView: ");
+                                                        sharedViewModel.liveData.observe(requireActivity(), new StateObserver(this, 6, bundle));
+                                                        // savedInstanceState is cleared again below.
+                                                        // restoredState is kept until the end of onResume.
+                                                        this.savedInstanceState = bundle;
+                                                        this.restoredState = bundle;
+                                                        this.mediaHelper = SharedDeps.instance;
+                                                        // Held weakly, so the shared holder does not keep
+                                                        // this fragment alive.
+                                                        this.mediaHelper.fragmentRef = new WeakReference<>(this);
+                                                        this.connectivityHelper = SpeechRegistry.instance;
+                                                        // Must be registered before the fragment is started,
+                                                        // so it cannot move to a later callback.
+                                                        this.permissionLauncher = registerForActivityResult(new ResultContract(), this);
+                                                        // Must run before onViewCreated reads
+                                                        // LanguagePrefs.instance.
+                                                        LanguagePrefs.init(this.activity);
+                                                        this.languagePrefs = ShareHandler.analytics;
+                                                        // Tied to the view lifecycle, so these observers are
+                                                        // removed when the view is destroyed.
+                                                        chatViewModel.progressEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 1));
+                                                        chatViewModel.errorEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 2));
+                                                        ((RelativeLayout) binding.animatedLayout).getLayoutTransition().setAnimateParentHierarchy(false);
+                                                        this.savedInstanceState = null;
+                                                        this.connectivityReceiver = new InternetConnectorReceiver();
+                                                        this.connectivityReceiver.callback = new ReceiverCallback(13, this);
+                                                        ChatBinding chatBinding = binding;
+                                                        switch (chatBinding.kind) {
+                                                            case 1:
+                                                                return (RelativeLayout) chatBinding.rootView;
+                                                            default:
+                                                                return (RelativeLayout) chatBinding.rootView;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view lookup above returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregisters the launcher and clears the listener, so the shared instance keeps no
+        // reference to this fragment after destruction.
+        SpeechFragment connectivityHelper = this.connectivityHelper;
+        if (connectivityHelper != null) {
+            ActivityResultLauncher activityResultLauncher = connectivityHelper.launcher;
+            if (activityResultLauncher != null) {
+                activityResultLauncher.unregister();
+                connectivityHelper.launcher = null;
+            }
+            connectivityHelper.listener = null;
+            this.connectivityHelper = null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (activeWidget != null) {
+            activeWidget.post(new WidgetRunnable(4));
+        }
+        MultiTypeHolder mediaHelper = this.mediaHelper;
+        if (mediaHelper != null) {
+            mediaHelper.release();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Bundle bundle = restoredState;
+        // restoredState is non-null only on the first resume after a view creation with saved
+        // state, because it is cleared at the end of this method.
+        if (bundle == null && wasCreated && !wasResumed) {
+            if (getActivity() != null) {
+                getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            }
+        } else if (bundle != null) {
+            if (getActivity() != null) {
+                getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            }
+        } else {
+            int i = MainActivity.counter;
+            if (getActivity() != null) {
+                getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            }
+        }
+        // Posted to the view pager so it runs after the pager's pending work.
+        if (MediaFlags.enabled) {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            if (mainActivity != null) {
+                ((ViewPager2) mainActivity.binding.viewPager).post(new BaseMap(this, 14, mainActivity));
+            }
+        }
+        // Static, so it stays true for the rest of the process, across new instances.
+        wasResumed = true;
+        restoredState = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // Every element must be Serializable, or saving the state fails.
+        bundle.putSerializable("conversationModelList", chatMessages);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).getClass();
+        }
+        languagePrefs.getClass();
+        // Defaults to English and Spanish when nothing is stored. The setters write the chosen
+        // name back. SpeechClickListener indexes 0 to 3 map to the source spinner, the target
+        // spinner, mic 1 and mic 2.
+        setSourceLanguage(LanguagePrefs.instance.getString("store_from_conversation_lang", "English"));
+        languagePrefs.getClass();
+        setTargetLanguage(LanguagePrefs.instance.getString("store_to_conversation_lang", "Spanish"));
+        ((RelativeLayout) binding.sourceSpinner).setOnClickListener(new SpeechClickListener(this, 0));
+        ((RelativeLayout) binding.targetSpinner).setOnClickListener(new SpeechClickListener(this, 1));
+        ((ImageView) binding.micChat1).setOnClickListener(new SpeechClickListener(this, 2));
+        ((ImageView) binding.micChat2).setOnClickListener(new SpeechClickListener(this, 3));
+    }
+}

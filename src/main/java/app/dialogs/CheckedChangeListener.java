@@ -1,0 +1,86 @@
+package app.dialogs;
+
+import android.os.Build;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import androidx.core.app.ActivityCompat;
+
+import com.google.android.gms.internal.ads.ho0;
+import com.google.android.material.chip.Chip;
+
+import app.util.AlertParams;
+import app.permission.DismissClickListener;
+import compat.ColorCompat;
+import prefs.LanguagePrefs;
+
+/**
+ * Shared checked-change listener. Kind 0 handles the menu sheet's switch; any other kind forwards
+ * to the Chip's stored listener.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public CheckedChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checkedChanged) {
+        switch (this.kind) {
+            case 0:
+                MenuBottomSheetDialog menuBottomSheetDialog = (MenuBottomSheetDialog) this.target;
+                // The switch state is saved before any permission check, so it stays stored as on
+                // even if the permission is then denied.
+                LanguagePrefs.instance.putBoolean(checkedChanged, "store_switch_status");
+                if (checkedChanged) {
+                    int i = Build.VERSION.SDK_INT;
+                    String str = menuBottomSheetDialog.logTag;
+                    // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that no
+                    // request is needed, so the overlay step follows directly.
+                    if (i >= 33) {
+                        // The rationale check comes first. After an earlier denial, a dialog
+                        // explains why, and its OK button is DialogClickListener kind 2, which
+                        // requests again.
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS")) {
+                            ho0 builder = new ho0(menuBottomSheetDialog.activity);
+                            ((AlertParams) builder.c).title = "Permission Required";
+                            ((AlertParams) builder.c).message = "This permission is necessary for the app to Show Tap to translate feature from notification";
+                            DialogClickListener dialogClickListener = new DialogClickListener(menuBottomSheetDialog, 2);
+                            ((AlertParams) builder.c).positiveText = "OK";
+                            ((AlertParams) builder.c).positiveListener = dialogClickListener;
+                            DismissClickListener dismissClickListener = new DismissClickListener(5);
+                            ((AlertParams) builder.c).negativeText = "Cancel";
+                            ((AlertParams) builder.c).negativeListener = dismissClickListener;
+                            builder.q();
+                            return;
+                        } else if (ColorCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            menuBottomSheetDialog.updateOverlayPermission();
+                            Log.d(str, "Notification permission already granted");
+                            return;
+                        } else {
+                            // Not granted and no rationale needed, so request directly.
+                            menuBottomSheetDialog.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                            return;
+                        }
+                    }
+                    menuBottomSheetDialog.updateOverlayPermission();
+                    Log.d(str, "Notification permission is automatically granted for SDK < 33");
+                    return;
+                }
+                // Turning the switch off only saves the state.
+                return;
+            default:
+                Chip chip = (Chip) this.target;
+                // Nothing happens when the chip has no stored listener.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, checkedChanged);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import com.lanlevio.language.translate.text.voice.image.HistoryActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Work the menu sheet runs later. Kind 0 adjusts the sheet's BottomSheetBehavior, 1 re-enables the
+ * items, and any other value opens the history screen.
+ */
+public final class DeferredAction implements Runnable {
+    public final MenuBottomSheetDialog owner;
+    public final int kind;
+
+    public DeferredAction(MenuBottomSheetDialog menuBottomSheetDialog, int kind) {
+        this.kind = kind;
+        this.owner = menuBottomSheetDialog;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((RelativeLayout) this.owner.bindings.sheetLayout);
+                bottomSheetBehavior.K(3);
+                bottomSheetBehavior.H(true);
+                bottomSheetBehavior.K = false;
+                return;
+            case 1:
+                this.owner.setItemsEnabled(true);
+                return;
+            default:
+                MenuBottomSheetDialog menuBottomSheetDialog = this.owner;
+                try {
+                    // A failed launch is ignored.
+                    menuBottomSheetDialog.activity.historyLauncher.launch(
+                            new Intent(menuBottomSheetDialog.activity, HistoryActivity.class));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.dictionary.FragmentObserver;
+import app.permission.SheetExpandListener;
+import app.sheets.DialogFragmentBase;
+import app.sheets.SheetActivity;
+import app.tags.TagClickListener;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.lanlevio.language.translate.text.voice.image.R;
+
+/**
+ * Bottom sheet that lists words as tappable tags. words must be set before the view is created.
+ */
+public final class WorldSelectionDialog extends DialogFragmentBase {
+    public static final int DEFAULT_STATE = 0;
+    public FragmentObserver wordData;
+    public String[] words;
+
+    @Override
+    public final int getTheme() {
+        return R.style.BottomSheetTheme;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        super.onCreateDialog(bundle);
+        SheetActivity sheetActivity = (SheetActivity) super.onCreateDialog(bundle);
+        // Same sheet setup as the other dialogs, with SheetExpandListener in mode 2.
+        sheetActivity.setOnShowListener(new SheetExpandListener(sheetActivity, 2));
+        return sheetActivity;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // Removing the outside-tap listener keeps taps outside the sheet from dismissing it. The
+        // dialog must already exist here.
+        this.dialog.getWindow().getDecorView().findViewById(com.quadevex.libs.ads.R.id.touch_outside).setOnClickListener(null);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.world_selection_dialog, viewGroup, false);
+        TagContainerLayout tagContainerLayout = (TagContainerLayout) view.findViewById(R.id.words);
+        tagContainerLayout.setTags(this.words);
+        // Tag taps go to TagClickListener in mode 1, with this dialog passed in.
+        tagContainerLayout.setOnTagClickListener(new TagClickListener(1, this));
+        return view;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+    }
+}

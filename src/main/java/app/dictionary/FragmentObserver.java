@@ -1,0 +1,90 @@
+package app.dictionary;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.d0_2;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.lanlevio.language.translate.text.voice.image.R;
+import com.tortator.dictionary.repository.DictionaryRepository;
+
+import java.util.Map;
+
+import app.snackbar.SnackbarCompat;
+import storage.SerializableMap;
+import app.result.ResultFragment;
+
+/**
+ * Mode 0 receives an error message string; any other mode receives a result map and opens the
+ * result screen.
+ */
+public final class FragmentObserver implements d0_2 {
+    public final int mode;
+    public final DictionaryFragment fragment;
+
+    public FragmentObserver(DictionaryFragment dictionaryFragment, int i) {
+        this.mode = i;
+        this.fragment = dictionaryFragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int i = this.mode;
+        DictionaryFragment dictionaryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String message = (String) obj;
+                try {
+                    // A failing snackbar is only logged, so the progress bar is still hidden.
+                    SnackbarCompat.make((ImageView) dictionaryFragment.binding.btnSearch, message, -1).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ((ProgressBar) dictionaryFragment.binding.progressDictionary).setVisibility(View.GONE);
+                return;
+            default:
+                Map map = (Map) obj;
+                Toast.makeText(dictionaryFragment.activity, "show ad", Toast.LENGTH_SHORT).show();
+                try {
+                    // Ad failures are only logged and never stop the result from showing.
+                    dictionaryFragment.adManager.showAd(dictionaryFragment.getActivity(), 1);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                ((TagContainerLayout) dictionaryFragment.binding.words).setVisibility(View.GONE);
+                if (dictionaryFragment.savedState != null) {
+                    dictionaryFragment.savedState = null;
+                }
+                // The typed word is added only when the search box holds text; this changes the
+                // received map itself.
+                if (!((EditText) dictionaryFragment.binding.search).getText().toString().isEmpty()) {
+                    map.put("searched_word", ((EditText) dictionaryFragment.binding.search).getText().toString());
+                }
+                DictionaryRepository repository = (DictionaryRepository) map.get("repository");
+                SerializableMap serializableMap = new SerializableMap();
+                // The map is wrapped so it fits into the Bundle as one Serializable value under
+                // the key result.
+                serializableMap.entries = map;
+                dictionaryFragment.resultFragment = new ResultFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("result", serializableMap);
+                dictionaryFragment.resultFragment.setArguments(bundle);
+                FragmentTransaction beginTransaction = dictionaryFragment.getChildFragmentManager().beginTransaction();
+                beginTransaction.replace(R.id.fragmentContainer, dictionaryFragment.resultFragment);
+                // State loss is allowed, so the replace does not throw if the fragment state was
+                // already saved.
+                beginTransaction.commitAllowingStateLoss();
+                ((FrameLayout) dictionaryFragment.binding.fragmentContainer).post(new j_2(22, dictionaryFragment));
+                return;
+        }
+    }
+}

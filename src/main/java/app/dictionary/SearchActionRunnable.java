@@ -1,0 +1,40 @@
+package app.dictionary;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.quadevex.libs.ads.R;
+
+/**
+ * Mode 0 shows the close icon when the search box has text; any other mode clicks the search
+ * button and then clears its focus.
+ */
+public final class SearchActionRunnable implements Runnable {
+    public final int mode;
+    public final DictionaryFragment fragment;
+
+    public SearchActionRunnable(DictionaryFragment dictionaryFragment, int i) {
+        this.mode = i;
+        this.fragment = dictionaryFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        DictionaryFragment dictionaryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // An empty search box leaves the button icon and tag unchanged.
+                if (!((EditText) dictionaryFragment.binding.search).getText().toString().isEmpty()) {
+                    ((ImageView) dictionaryFragment.binding.btnSearch).setImageResource(R.drawable.ic_close);
+                    ((ImageView) dictionaryFragment.binding.btnSearch).setTag("close");
+                    return;
+                }
+                return;
+            default:
+                ((ImageView) dictionaryFragment.binding.btnSearch).callOnClick();
+                ((ImageView) dictionaryFragment.binding.btnSearch).clearFocus();
+                return;
+        }
+    }
+}

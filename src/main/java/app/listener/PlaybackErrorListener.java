@@ -1,0 +1,71 @@
+package app.listener;
+
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.lanlevio.language.translate.text.voice.image.FloatingActivity;
+import com.lanlevio.language.translate.text.voice.image.R;
+import com.tortator.speakwidget.SpeakWidget;
+import com.tortator.vlspeechwidget.WaveSpeakWidget;
+
+import speakui.SpeakWidgetBase;
+import waveui.WaveWidgetBase;
+
+public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
+
+    /**
+     * kind selects the host: 0 is a FloatingActivity, 1 a speak widget, and any other value a wave
+     * speak widget. target must match, or the cast throws.
+     */
+    public final int kind; public final Object target;
+
+    public PlaybackErrorListener(int kind, Object target) { this.kind = kind; this.target = target; }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        // Returning true marks the error as handled, so MediaPlayer does not also call the
+        // completion listener. Kinds other than 0 return false, so completion fires as well.
+        switch (kind) { case 0:
+        FloatingActivity fa = (FloatingActivity) target;
+        fa.secondSpeakButton.setTag("speak");
+        fa.firstSpeakButton.setTag("speak");
+        fa.secondSpeakButton.setImageResource(R.drawable.ic_speaker);
+        fa.firstSpeakButton.setImageResource(R.drawable.ic_speaker);
+        return true;
+    case 1:
+        SpeakWidgetBase speakTarget = (SpeakWidgetBase) this.target;
+        if (speakTarget != null) {
+            // Every SpeakWidgetBase passed with kind 1 must be a SpeakWidget.
+            SpeakWidget base = (SpeakWidget) speakTarget;
+            try {
+                // Shows the button again (0 is VISIBLE) and hides the progress view (8 is GONE),
+                // leaving the widget idle.
+                base.speakButton.setVisibility(0);
+                base.speakButton.setImageResource(base.speakIconRes);
+                if (base.hasProgressView) {
+                    base.progressView.setVisibility(8);
+                }
+                base.isSpeaking = false;
+                if (base.getContext() != null) {
+                    Toast.makeText(base.getContext(), "Something went wrong", 0).show();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        return false;
+    default:
+        WaveWidgetBase waveTarget = (WaveWidgetBase) this.target;
+        if (waveTarget != null) {
+            WaveSpeakWidget base2 = (WaveSpeakWidget) waveTarget;
+            // Unlike kind 1, there is no try here, so any exception reaches the player callback.
+            base2.speakButton.setVisibility(0);
+            base2.speakButton.setImageResource(base2.speakIconRes);
+            if (base2.hasProgressView) {
+                base2.progressView.setVisibility(8);
+            }
+            base2.isSpeaking = false;
+        }
+        return false;
+    } }
+}

@@ -1,0 +1,5 @@
+package app.ocr;
+
+public interface BooleanCallback {
+    void onChanged(boolean newValue);
+}

@@ -1,0 +1,7 @@
+package app.ocr;
+
+public interface SpeechListener {
+    void onResult(String str);
+
+    void onError2();
+}

@@ -1,0 +1,88 @@
+package app.permission;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.quadevex.libs.ads.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.dialogs.UpdateDialog;
+import app.dialogs.WorldSelectionDialog;
+
+import app.history.ui.ClearHistoryDialog;
+
+import app.camera.CameraResultFragment;
+
+import sheet.SheetActivity;
+
+/**
+ * Show listener shared by several bottom-sheet dialogs, with kind picking the branch. Every branch
+ * looks up the sheet frame by the design_bottom_sheet id. That view exists only once the dialog
+ * content is built, so this work runs on show rather than in the constructor.
+ */
+public final class SheetExpandListener
+implements DialogInterface.OnShowListener {
+    public final int kind;
+    public final SheetActivity dialog;
+
+    public SheetExpandListener(SheetActivity sheetActivity, int kind) {
+        this.kind = kind;
+        this.dialog = sheetActivity;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        SheetActivity sheetActivity = this.dialog;
+        switch (this.kind) {
+            case 0: {
+                // findViewById returns null if the dialog has no such frame; the branch then
+                // leaves the sheet untouched.
+                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    BottomSheetBehavior.from(bottomSheet).I(false);
+                }
+                return;
+            }
+            case 1: {
+                // Kinds 1, 3 and the default branch also set K to false on the behavior. Kinds 0
+                // and 2 only call I(false).
+                int defaultValue = UpdateDialog.DEFAULT_VALUE;
+                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                    behavior.I(false);
+                    behavior.K = false;
+                }
+                return;
+            }
+            case 2: {
+                int defaultValue = WorldSelectionDialog.DEFAULT_VALUE;
+                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    BottomSheetBehavior.from(bottomSheet).I(false);
+                }
+                return;
+            }
+            case 3: {
+                int tagIndex = CameraResultFragment.TAG_INDEX;
+                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                    behavior.I(false);
+                    behavior.K = false;
+                }
+                return;
+            }
+            default: {
+                int defaultValue = ClearHistoryDialog.DEFAULT_VALUE;
+                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                if (bottomSheet != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                    behavior.I(false);
+                    behavior.K = false;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanlevio.language.translate.text.voice.image.backend;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import i4.r_2;
+import i4.s_2;
+import i4.v_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import tasks.ResponseTask;
+
+/**
+ * Serves as both the success and the error listener of a translate request; every outcome ends at
+ * the translator's callback.
+ */
+public final class ResponseListener implements s_2, r_2 {
+    public final Translator translator;
+
+    public ResponseListener(Translator translator) {
+        this.translator = translator;
+    }
+
+    @Override // i4.s_2
+    public final void onResponse(Object obj) {
+        String response = (String) obj;
+        Translator translator = this.translator;
+        // Each response gets a new single-thread executor and a handler bound to the main looper.
+        Executor executor = Executors.newSingleThreadExecutor();
+        Handler handler = new Handler(Looper.getMainLooper());
+        executor.execute(new ResponseTask(translator, response, handler, 6));
+    }
+
+    @Override // i4.r_2
+    public final void onErrorResponse(v_2 error) {
+        Translator translator = this.translator;
+        if (error == null) {
+            translator.callback.onError("Some thing went wrong");
+            return;
+        }
+        // Codes are checked only for an l_2 error with non-null a; anything else gets the generic
+        // message.
+        if (!(error instanceof i4.l_2) || error.a == null) {
+            translator.callback.onError("Some thing went wrong");
+            return;
+        }
+        // 429, 5000 and 408 get their own messages; any other value is reported as generic.
+        if (error.a.a == 429) {
+            translator.callback.onError("Too many request in very short time");
+            return;
+        }
+        if (error.a.a == 5000) {
+            translator.callback.onError("Connection time out");
+        } else if (error.a.a == 408) {
+            translator.callback.onError("Request time out");
+        } else {
+            translator.callback.onError("Some thing went wrong");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.quadevex.sk_floating_bubble_service;
+
+import android.os.Bundle;
+
+import com.lanlevio.language.translate.text.voice.image.R;
+
+import app.util.ActivityHolder;
+
+/**
+ * This activity only shows the activity_floating layout.
+ */
+public class FloatingActivity extends ActivityHolder {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_floating);
+    }
+
+}

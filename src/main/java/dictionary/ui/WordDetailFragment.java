@@ -1,0 +1,172 @@
+package dictionary.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanlevio.language.translate.text.voice.image.R;
+import com.tortator.speakwidget.SpeakWidget;
+import com.google.android.gms.internal.ads.hr;
+
+import util.ViewFinder;
+
+import words.WordMeaning;
+
+/**
+ * Shows one WordMeaning as numbered definitions, up to six synonyms and up to six examples, each
+ * section with its own speak button.
+ */
+public class WordDetailFragment extends Fragment {
+    public hr binding;
+    public static final int START_INDEX = 0;
+    public WordMeaning wordInfo;
+
+    // Disables the speak buttons briefly so repeated taps don't overlap playback.
+    public static void disableSpeakButtons(WordDetailFragment fragment) {
+        ((SpeakWidget) fragment.binding.d).setEnabled(false);
+        ((SpeakWidget) fragment.binding.j).setEnabled(false);
+        ((SpeakWidget) fragment.binding.g).setEnabled(false);
+        // The no-argument Handler binds to the calling thread's Looper, so this must be called on
+        // a thread that has one; the click listeners run it on the main thread.
+        new Handler().postDelayed(new TaskRunnable(0, fragment), 700L);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_dic_item, viewGroup, false);
+        int viewId = R.id.defLayout;
+        // viewId is set before each lookup, so the exception below names the first required view
+        // the layout lacks.
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.defLayout, inflate);
+        if (linearLayout != null) {
+            viewId = R.id.defTextView;
+            TextView textView = (TextView) ViewFinder.findChildView(R.id.defTextView, inflate);
+            if (textView != null) {
+                viewId = R.id.defVolumeButton;
+                SpeakWidget defVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.defVolumeButton, inflate);
+                if (defVolumeButton != null) {
+                    viewId = R.id.exmpLayout;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(R.id.exmpLayout, inflate);
+                    if (linearLayout2 != null) {
+                        viewId = R.id.exmpTextView;
+                        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.exmpTextView, inflate);
+                        if (textView2 != null) {
+                            viewId = R.id.exmpVolumeButton;
+                            SpeakWidget exmpVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.exmpVolumeButton, inflate);
+                            if (exmpVolumeButton != null) {
+                                viewId = R.id.synLayout;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(R.id.synLayout, inflate);
+                                if (linearLayout3 != null) {
+                                    viewId = R.id.synTextView;
+                                    TextView textView3 = (TextView) ViewFinder.findChildView(R.id.synTextView, inflate);
+                                    if (textView3 != null) {
+                                        viewId = R.id.synVolumeButton;
+                                        SpeakWidget synVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.synVolumeButton, inflate);
+                                        if (synVolumeButton != null) {
+                                            this.binding = new hr((LinearLayout) inflate, linearLayout, textView, defVolumeButton, linearLayout2, textView2, exmpVolumeButton, linearLayout3, textView3, synVolumeButton);
+                                            return (LinearLayout) inflate;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nine required child views is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((SpeakWidget) this.binding.d).onDestroyed();
+        ((SpeakWidget) this.binding.j).onDestroyed();
+        ((SpeakWidget) this.binding.g).onDestroyed();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        WordMeaning word = this.wordInfo;
+        if (word != null) {
+            // split takes a regex, so the dot is escaped. Trailing empty pieces are dropped: "a.
+            // b." gives two entries, "a" and " b".
+            String[] split = word.definition.split("\\.");
+            for (int i = 0; i < split.length; i++) {
+                hr views = this.binding;
+                TextView defTextView = (TextView) views.c;
+                // append keeps earlier text, so entries build up as "1. a", then "2.  b", each on
+                // its own line.
+                defTextView.append((i + 1) + ". " + split[i] + "\n");
+            }
+            ((SpeakWidget) this.binding.d).setLangCode("en");
+            ((SpeakWidget) this.binding.d).setOnClickListener(new SpeakClickListener(this, 0));
+        } else {
+            ((LinearLayout) this.binding.b).setVisibility(8);
+        }
+        WordMeaning synonymSource = this.wordInfo;
+        // A null word or an empty synonym string hides the synonym section instead.
+        if (synonymSource != null && !synonymSource.synonyms.isEmpty()) {
+            // Synonyms are comma separated, and any space after a comma stays at the front of the
+            // entry.
+            String[] split2 = this.wordInfo.synonyms.split(",");
+            int length = split2.length;
+            // At most six entries are shown: ten synonyms list only entries 1 to 6.
+            if (length > 6) {
+                length = 6;
+            }
+            for (int i = 0; i < length; i++) {
+                hr views = this.binding;
+                TextView synTextView = (TextView) views.i;
+                synTextView.append((i + 1) + ". " + split2[i] + "\n");
+            }
+            ((SpeakWidget) this.binding.j).setLangCode("en");
+            ((SpeakWidget) this.binding.j).setOnClickListener(new SpeakClickListener(this, 1));
+        } else {
+            ((LinearLayout) this.binding.h).setVisibility(8);
+        }
+        WordMeaning exampleSource = this.wordInfo;
+        if (exampleSource != null && !exampleSource.examples.isEmpty()) {
+            // Examples split on dots like definitions and are capped at six in the same way.
+            String[] split3 = this.wordInfo.examples.split("\\.");
+            int length2 = split3.length;
+            if (length2 > 6) {
+                length2 = 6;
+            }
+            for (int i = 0; i < length2; i++) {
+                hr views = this.binding;
+                TextView exmpTextView = (TextView) views.f;
+                exmpTextView.append((i + 1) + ". " + split3[i] + "\n");
+            }
+            ((SpeakWidget) this.binding.g).setLangCode("en");
+            ((SpeakWidget) this.binding.g).setOnClickListener(new SpeakClickListener(this, 2));
+            // This return keeps the hide below from running, so only a null word or empty examples
+            // hide the example section.
+            return;
+        }
+        ((LinearLayout) this.binding.e).setVisibility(8);
+    }
+}
