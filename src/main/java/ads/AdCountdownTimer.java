@@ -33,9 +33,9 @@ public final class AdCountdownTimer extends CountDownTimer {
                 ((TextView)target).setText("Close ("+(millisUntilFinished / 1000+1)+")");
                 break;
             case 1:
-                ((CustomIntersitialAdHolder) owner).counter--;
+                ((CustomIntersitialAdHolder) owner).closeDelay--;
                 try {
-                    ((MaterialButton)target).setText(String.valueOf((((CustomIntersitialAdHolder) owner).counter)));
+                    ((MaterialButton)target).setText(String.valueOf((((CustomIntersitialAdHolder) owner).closeDelay)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

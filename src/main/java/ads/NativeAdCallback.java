@@ -3,14 +3,14 @@ package ads;
 import android.util.Log;
 
 import app.callbacks.ScreenCallbacks;
-import app.media.NativeAdHolder;
+import media.NativeAdHolder;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import shared.AdStateHolder;
+import adstate.AdStateHolder;
 
 /**
  * Reports native ad load results to the listener held in the shared state.
@@ -34,7 +34,7 @@ public final class NativeAdCallback implements NativeAdListener {
            AdStateHolder s = (AdStateHolder) state.listener.value;
            s.loaded = false;
            if(s.callbacks != null){
-               ((ScreenCallbacks) s.callbacks).onLoadFailed();
+               ((ScreenCallbacks) s.callbacks).onReset();
            }
            Log.d("MeInterstitialAd", "onAdError " + errorMessage);
        }
@@ -49,7 +49,7 @@ public final class NativeAdCallback implements NativeAdListener {
         }
         state.loaded = true;
         // Published statically only after the identity check passes.
-        NativeAdHolder.nativeAd = (NativeAd) ad;
+        NativeAdHolder.ad = (NativeAd) ad;
         if(state.listener != null){
             AdStateHolder s = (AdStateHolder) state.listener.value;
             if(s.callbacks != null){

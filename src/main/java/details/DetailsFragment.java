@@ -62,6 +62,8 @@ import n3.ContentListener;
 public class DetailsFragment extends Fragment implements ContentListener {
     public DetailsBinding binding;
     public DelegateAdapter helper;
+    /** Set by the result page that hosts this page. */
+    public DelegateAdapter callback;
     /**
      * This is the most items requested for each section. Every top-list call below passes it.
      */
@@ -269,7 +271,7 @@ public class DetailsFragment extends Fragment implements ContentListener {
 
         // The etymology section is shown only when the repository has a mobile image. Otherwise
         // both the title and the section are hidden.
-        if (repository.getEtymologyImages().getMobile() != null && repository.getEtymologyImages().getMobile() != null) {
+        if (repository.getEtymologyImages() != null && repository.getEtymologyImages().getMobile() != null) {
 
             // Lazily build the shared image loader
             if (Picasso.singleton == null) {
@@ -472,7 +474,7 @@ public class DetailsFragment extends Fragment implements ContentListener {
 
         // Definitions are numbered from 1 and trimmed, giving "1. first\n2. second\n".
         int idx = 1;
-        for (String toplist : repository.getTopDefinitionsByPartOfSpeech(limit, part)) {
+        for (String toplist : repository.getTopDefinitionsByPartOfSpeech(limit, part) == null ? java.util.Collections.<String>emptyList() : repository.getTopDefinitionsByPartOfSpeech(limit, part)) {
             binding.definition.append((idx++) + ". " + toplist.trim() + "\n");
         }
 

@@ -15,7 +15,7 @@ import feature.Descriptor;
 
 import ipc.FeatureLists;
 
-public final class ModuleInstallClientBuilder extends ServiceClient {
+public final class ModuleInstallClientBuilder extends app.service.GmsClientBase {
     public ModuleInstallClientBuilder(Context context, Looper looper, int i, ClientConfig clientConfig, TaskExecutor taskExecutor, BaseMap baseMap) {
         super(context, looper, i, clientConfig, taskExecutor, baseMap);
     }

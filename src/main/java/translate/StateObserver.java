@@ -20,7 +20,7 @@ import snackbar.SnackbarCompat;
 
 import prefs.LanguagePrefs;
 
-import result.TranslationResult;
+import models.TranslationResult;
 
 /**
  * One observer class serves several streams. The type given at registration picks the branch, and
@@ -85,7 +85,7 @@ public final class StateObserver implements Observer {
                     ((LinearLayoutCompat) fragment.binding.resultLayout).setVisibility(View.VISIBLE);
                 }
                 ((TextView) fragment.binding.outputText).setText(it.text);
-                ((AppCompatImageView) fragment.binding.speakButton).setEnabled(true);
+                ((View) fragment.binding.speakButton).setEnabled(true);
                 fragment.enableControls();
                 ((TextView) fragment.binding.outputText).postDelayed(new DelayedAction(fragment, 24, it), 500L);
                 return;

@@ -135,7 +135,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // Both language pickers use the same launcher, so this extra ("from" here, "to" in
                 // the next branch) is the only thing that tells the two launches apart.
                 intent.putExtra("key", "from");
-                translatorFragment.resultLauncher.a(intent);
+                translatorFragment.resultLauncher.launch(intent);
                 return;
             }
             case 4: {
@@ -144,7 +144,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 translatorFragment.disableControlsBriefly();
                 Intent intent = new Intent(translatorFragment.activity, NewLanguagesActivity.class);
                 intent.putExtra("key", "to");
-                translatorFragment.resultLauncher.a(intent);
+                translatorFragment.resultLauncher.launch(intent);
                 return;
             }
             case 5: {
@@ -220,7 +220,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     }
                                     // Any exception while starting speech input is swallowed, and
                                     // the user sees no message.
-                                    translatorFragment.resultCallback.startSpeechInput(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
+                                    translatorFragment.resultCallback.startListening(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
                                     return;
                                 } catch (Exception ignored) {
                                     return;
@@ -287,8 +287,8 @@ public final class TranslateClickListener implements View.OnClickListener {
                             // Detect whatever language was picked before.
                             translatorFragment.sourceCode = "auto";
                             ((TextView) translatorFragment.binding.sourceLangText).setText("Auto Detect");
-                            translatorFragment.viewModel.errorEvent.e(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 9));
-                            translatorFragment.viewModel.progressEvent.e(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 10));
+                            translatorFragment.viewModel.errorEvent.observe(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 9));
+                            translatorFragment.viewModel.progressEvent.observe(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 10));
                         }
                     } else {
                         try {
@@ -390,9 +390,9 @@ public final class TranslateClickListener implements View.OnClickListener {
                     // The view model follows the new source (the old target): the selection is
                     // resolved first, then its position and code are published.
                     languageSelection.select(target);
-                    translateViewModel.pageIndex.k(languageSelection.position);
-                    translateViewModel.targetCode.k(languageSelection.code);
-                    translateViewModel.inputText.k(target);
+                    translateViewModel.pageIndex.setValue(languageSelection.position);
+                    translateViewModel.targetCode.setValue(languageSelection.code);
+                    translateViewModel.inputText.setValue(target);
                     translatorFragment.setSourceLanguage(target);
                     translatorFragment.setTargetLanguage(source);
                     String input = ((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString();

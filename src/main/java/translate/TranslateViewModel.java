@@ -16,6 +16,8 @@ public final class TranslateViewModel extends Translator {
     public final MutableLiveData sourceCode;
     public final MutableLiveData targetCode;
     public final MutableLiveData outputText;
+    /** The source language code chosen by a swap (observed by TranslatorFragment). */
+    public final MutableLiveData pageIndex = new MutableLiveData();
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent progressEvent;
     public final WorkerPool executor;

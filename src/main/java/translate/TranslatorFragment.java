@@ -70,12 +70,14 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
     public SpeechFragment resultCallback;
     public FragmentActivity activity;
     public AllLanguagesRepo languagesRepo;
-    public LanguagePrefs prefs;
+    public app.language.LanguagePrefs prefs;
     public HistoryDatabase translatorBackend;
     public InternetConnectorReceiver connectivityReceiver;
     public TranslateViewModel viewModel;
     public TranslatorBinding binding;
     public boolean handled = false;
+    /** Whether the screen's native ad is showing (set by its ad callback); no new ad is loaded meanwhile. */
+    public boolean hasLaunched = false;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -182,6 +184,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
             newBinding.translatorAd = translatorAd;
             newBinding.translatorAdContainer = translatorAdContainer;
             newBinding.langPanel = langPanel;
+            newBinding.linkAliases();
             binding = newBinding;
 
             activity = getActivity();
@@ -379,6 +382,12 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
     @Override
     public final void onPause() {
         super.onPause();
+        // onResume registers the connectivity receiver again, so it is released here.
+        try {
+            if (getActivity() != null && connectivityReceiver != null) getActivity().unregisterReceiver(connectivityReceiver);
+        } catch (IllegalArgumentException notRegistered) {
+            // Not registered (onResume had no activity).
+        }
     }
 
     @Override
@@ -392,7 +401,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
 
         // Show a translation handed over from another screen.
         if (PendingTranslation.pending) {
-            ((ViewPager2) ((MainActivity) activity).binding.viewPager).b(0, false);
+            ((ViewPager2) ((MainActivity) activity).binding.viewPager).setCurrentItem(0, false);
             // The handoff is copied into locals and the shared fields are reset, so each pending
             // translation is shown once. The isEmpty checks below need these fields to be
             // non-null.

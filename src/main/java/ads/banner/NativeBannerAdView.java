@@ -26,6 +26,8 @@ import app.callbacks.LifecycleCallbacks;
 import app.settings.AdDebug;
 import app.support.DelegatingHelper;
 
+import callback.AdCallback;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -39,6 +41,15 @@ public abstract class NativeBannerAdView extends FrameLayout {
     public LifecycleCallbacks listener;
     public int loadState;
     public int requestCount;
+    /** Set by the load task (WorkerTask kind 5): the placeholder, refresh timer and config values. */
+    public View childView;
+    public CountDownTimer timer;
+    public int timeoutMillis;
+    public int bannerStyle;
+    public int requestTimeoutMillis;
+    public int defaultRequestCount;
+    /** The screen's callbacks as NativeBannerAd.setCallBack stores them; bindAd reports to listener. */
+    public LifecycleCallbacks callback;
 
     public NativeBannerAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -48,6 +59,17 @@ public abstract class NativeBannerAdView extends FrameLayout {
      * A null placement counts as enabled with no ids. An empty id matches neither pattern, so the
      * view is shown but nothing loads.
      */
+    /** The slot's entry of the ads config (AdsConfig.findAd), as the load task passes it. */
+    public final void loadNewAd(app.ads.model.AdDetails details) {
+        if (childView != null) {
+            contentView = childView;
+        }
+        if (callback != null) {
+            listener = callback;
+        }
+        bindAd(AdPlacement.of(details));
+    }
+
     public final void bindAd(AdPlacement placement) {
         int flags = getContext().getApplicationInfo().flags;
         List list = placement != null ? placement.adUnitIds : null;
@@ -63,7 +85,7 @@ public abstract class NativeBannerAdView extends FrameLayout {
                     adUnitId = v6_2.j("IMG_16_9_APP_INSTALL", adUnitId);
                 }
                 FanNativeBannerAdLoader fanNativeBannerAdLoader = new FanNativeBannerAdLoader();
-                fanNativeBannerAdLoader.helper = new DelegatingHelper(this);
+                fanNativeBannerAdLoader.adHelper = AdCallback.of(new DelegatingHelper(this));
                 Context context = getContext();
                 // Without a context nothing is requested and the loader is dropped.
                 if (context != null) {

@@ -275,15 +275,15 @@ public final class TaskDispatcher implements Runnable {
                                     return;
                                 case 20:
                                     ((SettleTask) this.target).pending = false;
-                                    DragHelper dragHelper = ((BottomSheetBehavior) ((SettleTask) this.target).behavior).M;
+                                    DragHelper dragHelper = ((SettleTask) this.target).dragHelper;
                                     // When the drag helper is missing or idle, targetState is
                                     // applied only if the behavior's L field is 2. While it is
                                     // still settling, settle is called again toward the same
                                     // target.
                                     if (dragHelper == null || !dragHelper.isSettling()) {
                                         BottomSheetBehavior behavior = (BottomSheetBehavior) ((SettleTask) this.target).behavior;
-                                        if (behavior.L == 2) {
-                                            behavior.L(((SettleTask) this.target).targetState);
+                                        if (behavior.getState() == 2) {
+                                            behavior.setState(((SettleTask) this.target).targetState);
                                         }
                                         return;
                                     }
@@ -291,7 +291,7 @@ public final class TaskDispatcher implements Runnable {
                                     settleTask.settle(settleTask.targetState);
                                     return;
                                 case 21:
-                                    View view = ((TextInputLayout) this.target).c.g;
+                                    View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                                     view.performClick();
                                     // Jumping drawables skips the state-change animation the
                                     // programmatic click would otherwise show.

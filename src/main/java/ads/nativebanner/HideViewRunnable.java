@@ -21,13 +21,13 @@ public final class HideViewRunnable implements Runnable {
         CustomNativeBannerAdHolder customNativeBannerAdHolder = this.holder;
         switch (i) {
             case 0: {
-                int classInit = CustomNativeBannerAdHolder.classInit;
+                int classInit = CustomNativeBannerAdHolder.DEFAULT_STATE;
                 // 8 is View.GONE, so the hidden holder also gives up its layout space.
                 customNativeBannerAdHolder.setVisibility(8);
                 return;
             }
             default: {
-                int classInit = CustomNativeBannerAdHolder.classInit;
+                int classInit = CustomNativeBannerAdHolder.DEFAULT_STATE;
                 customNativeBannerAdHolder.setVisibility(8);
                 return;
             }

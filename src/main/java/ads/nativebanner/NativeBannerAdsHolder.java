@@ -11,4 +11,7 @@ public abstract class NativeBannerAdsHolder {
     static {
         instance = new InterstitialLoader();
     }
+
+    /** The same shared loader, under the name the ad preferences helper (OmidAdUtils) reads. */
+    public static final InterstitialLoader loader = instance;
 }

@@ -36,10 +36,10 @@ public final class NativeBannerListener extends NativeBannerAdListener {
         if (nativeListener != null) {
             nativeListener.onAdError(adError);
         }
-        if (customNativeBannerAdHolder.autoRefresh) {
+        if (customNativeBannerAdHolder.reloadEnabled) {
             // timeoutMillis is the delay before the next load attempt; variant 1 marks the error
             // path.
-            customNativeBannerAdHolder.refreshTimer = new RetryTimer(this, this.timeoutMillis, 1);
+            customNativeBannerAdHolder.timer = new RetryTimer(this, this.timeoutMillis, 1);
         }
     }
 
@@ -50,10 +50,10 @@ public final class NativeBannerListener extends NativeBannerAdListener {
         // Earlier ad views are cleared first so the new ad does not stack on top of the previous
         // one.
         customNativeBannerAdHolder.removeAllViews();
-        customNativeBannerAdHolder.showAd(nativeBannerAd);
-        if (customNativeBannerAdHolder.autoRefresh) {
+        customNativeBannerAdHolder.renderAd(nativeBannerAd);
+        if (customNativeBannerAdHolder.reloadEnabled) {
             // A refresh is scheduled only after the ad is shown; variant 0 marks the success path.
-            customNativeBannerAdHolder.refreshTimer = new RetryTimer(this, this.timeoutMillis, 0);
+            customNativeBannerAdHolder.timer = new RetryTimer(this, this.timeoutMillis, 0);
         }
         NativeBannerAdListener nativeBannerAdListener = this.delegate;
         if (nativeBannerAdListener != null) {

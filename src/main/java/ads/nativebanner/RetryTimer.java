@@ -32,8 +32,8 @@ public final class RetryTimer extends CountDownTimer {
                 CustomNativeBannerAdHolder customNativeBannerAdHolder = nativeBannerListener.holder;
                 // A pending skip is used up by this one refresh and then cleared, so only the next
                 // reload is suppressed.
-                if (customNativeBannerAdHolder.skipNextRefresh) {
-                    customNativeBannerAdHolder.skipNextRefresh = false;
+                if (customNativeBannerAdHolder.paused) {
+                    customNativeBannerAdHolder.paused = false;
                     return;
                 } else {
                     // Load only while the holder still has a context; otherwise the refresh just
@@ -50,8 +50,8 @@ public final class RetryTimer extends CountDownTimer {
             }
             default: {
                 CustomNativeBannerAdHolder customNativeBannerAdHolder = nativeBannerListener.holder;
-                if (customNativeBannerAdHolder.skipNextRefresh) {
-                    customNativeBannerAdHolder.skipNextRefresh = false;
+                if (customNativeBannerAdHolder.paused) {
+                    customNativeBannerAdHolder.paused = false;
                     return;
                 } else {
                     if (customNativeBannerAdHolder.getContext() != null) {

@@ -52,7 +52,7 @@ import app.chat.ChatFragment;
 
 import client.EditorHolder;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.backend.Translator;
@@ -238,6 +238,13 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         progressBar.setLayoutParams(layoutParams);
         ((LinearLayout) ((ChatFragment) this.delegate).binding.messageList).addView(progressView);
         ((ChatFragment) this.delegate).scrollToBottom();
+    }
+
+    /**
+     * A failed recognition leaves the chat as it was; the speech screen reports it itself.
+     */
+    @Override
+    public void onError2() {
     }
 
     @Override
@@ -468,10 +475,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             // Icon load failures are only printed, so the rest of the ad still renders, just
             // without a registered icon view.
             try {
-                com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(adContainer);
-                com.bumptech.glide.l_2 request = new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                com.bumptech.glide.l_2 loadRequest = request.z(uri);
-                (uri != null && "android.resource".equals(uri.getScheme()) ? request.u(loadRequest) : loadRequest).x(iconView);
+                com.bumptech.glide.Glide.with(adContainer).load(uri).into(iconView);
                 nativeAdView.setIconView(iconView);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -503,7 +507,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             // ad_button resource color.
             if ((sharedPreferences == null ? "4169E1" : sharedPreferences.getString("SAVE_COLORED_DATA", "4169E1")).isEmpty()) {
                 Log.d("btn_color", "empty");
-                colorStateList = ColorStateList.valueOf(ColorCompat.getColor(adContainer.getContext(), R.color.ad_button));
+                colorStateList = ColorStateList.valueOf(ContextCompat.getColor(adContainer.getContext(), R.color.ad_button));
             } else {
                 Log.d("btn_color", sharedPreferences == null ? "4169E1" : sharedPreferences.getString("SAVE_COLORED_DATA", "4169E1"));
                 // The stored text has no '#': "4169E1" becomes "#4169E1". Text that is not a color
@@ -745,8 +749,8 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         // On the first page the target index is -1.
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = ((PagerBinding) this.delegate).pager;
-        if (viewPager2.r) {
-            viewPager2.c(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         // The click is always reported as consumed, even when viewPager2.r blocks the move.
         return true;

@@ -28,14 +28,14 @@ public final class CloseAnimationListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 0:
                 super.onAnimationEnd(animator);
-                ((FloatingBubbleService) this.owner.service).dimView.findViewById(R.id_2.close_bg).clearAnimation();
+                ((FloatingBubbleService) this.owner.service).dimView.findViewById(R.id.close_bg).clearAnimation();
                 break;
             default:
                 super.onAnimationEnd(animator);
                 ((FloatingBubbleService) this.owner.service).dimView
-                        .findViewById(R.id_2.close_bg)
+                        .findViewById(R.id.close_bg)
                         .setVisibility(8);
-                ((FloatingBubbleService) this.owner.service).dimView.findViewById(R.id_2.close_bg).clearAnimation();
+                ((FloatingBubbleService) this.owner.service).dimView.findViewById(R.id.close_bg).clearAnimation();
                 break;
         }
     }

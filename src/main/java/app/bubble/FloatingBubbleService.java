@@ -22,8 +22,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import androidx.core.app.o0_2;
-import androidx.core.app.q0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
@@ -31,9 +31,6 @@ import com.lanlevio.language.translate.text.voice.image.services.ChildBubbleServ
 import com.quadevex.sk_floating_bubble_service.FloatingActivity;
 
 import channels.ChannelHelper;
-
-import drawables.DrawableLoader;
-import drawables.ResourceLock;
 
 import floating.DelayedShowTimer;
 import floating.FloatingTouchListener;
@@ -107,7 +104,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             // Only the arrow is handled; circle_image also routes clicks here but they are
             // ignored. The arrow swaps the half circle (GONE) for the fully opaque, VISIBLE
             // circle.
-            if (view.getId() == R.id_2.img_arrow) {
+            if (view.getId() == R.id.img_arrow) {
                 this.halfCircle.setVisibility(8);
                 this.circleImage.setAlpha(1.0f);
                 this.circleImage.setVisibility(0);
@@ -147,14 +144,13 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                 LayoutInflater.from(context).inflate(R.layout.close_view, null);
         View viewInflate3 =
                 LayoutInflater.from(context).inflate(R.layout.dim_background, null);
-        Object lock = ResourceLock.lock;
-        DrawableLoader.load(context, R.drawable.bubble_default_icon);
-        Drawable arrowDrawable = DrawableLoader.load(context, R.drawable.arrow2);
-        DrawableLoader.load(context, R.drawable.close_circle_image);
+        ContextCompat.getDrawable(context, R.drawable.bubble_default_icon);
+        Drawable arrowDrawable = ContextCompat.getDrawable(context, R.drawable.arrow2);
+        ContextCompat.getDrawable(context, R.drawable.close_circle_image);
         Drawable closeDrawable =
-                DrawableLoader.load(childBubbleService.getApplicationContext(), R.drawable.ic_close_circle_image);
+                ContextCompat.getDrawable(childBubbleService.getApplicationContext(), R.drawable.ic_close_circle_image);
         Drawable circleDrawable =
-                DrawableLoader.load(childBubbleService.getApplicationContext(), R.drawable.widget_logo);
+                ContextCompat.getDrawable(childBubbleService.getApplicationContext(), R.drawable.widget_logo);
         Intent intent = new Intent(childBubbleService.getApplicationContext(), (Class<?>) MainActivity.class);
         ActionRunnable actionRunnable = new ActionRunnable();
         actionRunnable.views = remoteViews;
@@ -178,7 +174,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.floatingView = viewInflate;
         this.closeWindowManager = (WindowManager) getSystemService("window");
         this.closeView = actionRunnable.closeView;
-        ImageView imageView = (ImageView) this.closeView.findViewById(R.id_2.img_close);
+        ImageView imageView = (ImageView) this.closeView.findViewById(R.id.img_close);
         imageView.setImageDrawable(this.config.closeIcon);
         imageView.getLayoutParams().width = dpToPx(this.config.closeWidth);
         imageView.getLayoutParams().height = dpToPx(this.config.closeHeight);
@@ -221,9 +217,9 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.bubbleParams.y = 0;
         this.bubbleParams.gravity = 8388611;
         this.windowManager = (WindowManager) getSystemService("window");
-        this.circleImage = (ImageView) this.floatingView.findViewById(R.id_2.circle_image);
+        this.circleImage = (ImageView) this.floatingView.findViewById(R.id.circle_image);
         RelativeLayout relativeLayout =
-                (RelativeLayout) this.floatingView.findViewById(R.id_2.half_circle);
+                (RelativeLayout) this.floatingView.findViewById(R.id.half_circle);
         this.halfCircle = relativeLayout;
         // When the half circle is disabled, no arrow tap will ever attach the touch listener, so
         // the circle is shown and made draggable right away.
@@ -241,32 +237,32 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.circleImage.getLayoutParams().height = dpToPx(this.config.circleHeight);
         this.circleImage.requestLayout();
         this.floatingView
-                .findViewById(R.id_2.img_arrow)
+                .findViewById(R.id.img_arrow)
                 .getLayoutParams()
                 .width = dpToPx(this.config.halfCircleWidth);
         this.floatingView
-                .findViewById(R.id_2.img_arrow)
+                .findViewById(R.id.img_arrow)
                 .getLayoutParams()
                 .height = dpToPx(this.config.halfCircleHeight);
         this.floatingView
-                .findViewById(R.id_2.img_arrow)
+                .findViewById(R.id.img_arrow)
                 .requestLayout();
         if (this.config.arrowIcon != null) {
-            ((ImageView) this.floatingView.findViewById(R.id_2.img_arrow))
+            ((ImageView) this.floatingView.findViewById(R.id.img_arrow))
                     .setImageDrawable(this.config.arrowIcon);
         }
-        this.floatingView.findViewById(R.id_2.img_arrow).setOnClickListener(this);
-        this.floatingView.findViewById(R.id_2.circle_image).setOnClickListener(this);
+        this.floatingView.findViewById(R.id.img_arrow).setOnClickListener(this);
+        this.floatingView.findViewById(R.id.circle_image).setOnClickListener(this);
         // -1 is MATCH_PARENT, so the dim window covers the whole screen.
         try {
             if (sdkInt < 26) {
                 this.dimParams =
                         new WindowManager.LayoutParams(
-                                -1, -1, 2002, 8, -3);
+                                -1, -1, 2002, 8 | 16, -3);
             } else {
                 this.dimParams =
                         new WindowManager.LayoutParams(
-                                -1, -1, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8, -3);
+                                -1, -1, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8 | 16, -3);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -357,7 +353,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         Notification notificationBuild;
         try {
             RemoteViews remoteViews = this.config.views;
-            o0_2 o0_2Var = new o0_2(this, "Half_Circle_Channel");
+            NotificationCompat.Builder o0_2Var = new NotificationCompat.Builder(this, "Half_Circle_Channel");
             Intent intent = this.config.intent;
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS. The shared config
             // intent is changed in place on every call.
@@ -366,13 +362,13 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             // older versions use FLAG_UPDATE_CURRENT (134217728).
             PendingIntent pendingIntentA = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 125, intent, 33554432) : PendingIntent.getActivity(this, 125, intent, 134217728);
             try {
-                o0_2Var.j = 1;
-                o0_2Var.u.icon = this.config.iconRes;
-                o0_2Var.d(new q0_2());
-                o0_2Var.g = pendingIntentA;
-                o0_2Var.c(false);
-                o0_2Var.q = remoteViews;
-                o0_2Var.r = remoteViews;
+                o0_2Var.setPriority(1);
+                o0_2Var.setSmallIcon(this.config.iconRes);
+                o0_2Var.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                o0_2Var.setContentIntent(pendingIntentA);
+                o0_2Var.setAutoCancel(false);
+                o0_2Var.setCustomContentView(remoteViews);
+                o0_2Var.setCustomBigContentView(remoteViews);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -383,9 +379,9 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                 ChannelHelper.prepare();
                 NotificationChannel notificationChannelA = ChannelHelper.createChannel();
                 this.notificationManager.createNotificationChannel(notificationChannelA);
-                o0_2Var.s = "Half_Circle_Channel";
+                o0_2Var.setChannelId("Half_Circle_Channel");
             }
-            notificationBuild = o0_2Var.a();
+            notificationBuild = o0_2Var.build();
         } catch (Exception e2) {
             e2.printStackTrace();
             // If building fails, an empty Notification is returned so startForeground still
@@ -398,7 +394,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
     public final void attachTouchListener() {
         try {
             // Each call installs a new listener, replacing any earlier one on circle_image.
-            this.floatingView.findViewById(R.id_2.circle_image).setOnTouchListener(new FloatingTouchListener(this, 1));
+            this.floatingView.findViewById(R.id.circle_image).setOnTouchListener(new FloatingTouchListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

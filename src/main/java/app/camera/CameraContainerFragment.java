@@ -22,15 +22,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.ViewClickRouter;
 import app.permission.PermissionDialogFragment;
-import results.ActivityForResultContract;
-import results.MultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.wrappers.TypedWrapper;
 
 import utils.LayoutUtils;
 import views.ViewFinder;
 import callbacks.TagClickListener;
 import holders.SpeakHolder;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import state.AppState;
 import tasks.PendingActionTask;
@@ -48,6 +47,8 @@ import com.quadevex.mainadsmodule.native_banner_ad.NativeBannerAd;
 public class CameraContainerFragment extends Fragment {
     public SpeakHolder binding;
     public PermissionDialogFragment permissionHelper;
+    /** Set once the camera banner ad has been requested. */
+    public boolean adRequested;
     public final ActivityResultLauncher<String[]> permissionLauncher;
     public final ActivityResultLauncher<Intent> settingsLauncher;
     public CameraFragment cameraFragment;
@@ -72,10 +73,10 @@ public class CameraContainerFragment extends Fragment {
      */
     public CameraContainerFragment() {
 
-        MultiplePermissionsContract requestPermissionContract = new MultiplePermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions requestPermissionContract = new ActivityResultContracts.RequestMultiplePermissions();
 
         permissionLauncher = registerForActivityResult(requestPermissionContract, new PermissionResultHandler(this));
-        settingsLauncher = registerForActivityResult(new ActivityForResultContract(), new TagClickListener(2, this));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TagClickListener(2, this));
     }
 
 
@@ -173,8 +174,8 @@ public class CameraContainerFragment extends Fragment {
         int storageState;
         int sdkInt;
         try {
-            cameraState = ColorCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA);
-            storageState = ColorCompat.checkSelfPermission(hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            cameraState = ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA);
+            storageState = ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             sdkInt = Build.VERSION.SDK_INT;
         } catch (Exception e) {
             e.printStackTrace();

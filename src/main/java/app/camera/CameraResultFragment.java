@@ -209,7 +209,7 @@ public class CameraResultFragment extends DialogFragmentBase {
         LanguagePrefs.init(activity);
         languagePrefs = ShareHandler.languagePrefs;
 
-        viewModel = (ResultViewModel) new f.e_2(this).m(ResultViewModel.class);
+        viewModel = (ResultViewModel) new androidx.lifecycle.ViewModelProvider(this).get(ResultViewModel.class);
         languagesRepo = MultiCallbackHandler.getLanguagesRepo(getContext());
 
         //initializing views

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ocr.TextExtractor;
 
 /**
@@ -29,8 +29,8 @@ public final class CameraRunnable implements Runnable {
             case 0:
                 Context context = cameraFragment.getContext();
                 try {
-                    int cameraPermission = ColorCompat.checkPermission(context, "android.permission.CAMERA");
-                    int storagePermission = ColorCompat.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    int cameraPermission = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
+                    int storagePermission = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                     // From API 29 on, only the camera permission is needed; below that, storage
                     // write permission must also be granted. 0 is
                     // PackageManager.PERMISSION_GRANTED.
@@ -71,7 +71,7 @@ public final class CameraRunnable implements Runnable {
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
-                    CropFragment.croppedBitmap = null;
+                    ScanFragment.capturedBitmap = null;
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class CropActionListener implements View.OnClickListener {
         CropFragment cropFragment = this.owner;
         switch (action) {
             case 0:
-                ((CropImageView) cropFragment.binding.f).e(-90);
+                ((CropImageView) cropFragment.binding.f).rotateImage(-90);
                 return;
             default:
                 // The three controls are disabled first so repeated taps cannot start a second

@@ -36,7 +36,7 @@ public final class CropButtonListener implements View.OnClickListener {
                 // matches the overlay change, so Crop's state stays in step with the view.
                 if (crop.sourceImage != null) {
                     CropImageView cropImageView = crop.cropImageView;
-                    if (cropImageView.s) {
+                    if (cropImageView.isShowCropOverlay()) {
                         cropImageView.setShowCropOverlay(false);
                         crop.setOverlayHidden(true);
                         return;
@@ -47,7 +47,7 @@ public final class CropButtonListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                crop.cropImageView.e(-90);
+                crop.cropImageView.rotateImage(-90);
                 return;
             default:
                 try {

@@ -162,6 +162,10 @@ public class CropFragment extends Fragment {
                     selected.getOcrLangScript();
                     ocrHelper.recognizeBitmap(hostActivity, bitmap);
                 }
+                // With no OCR language row for the chosen language, the default (Latin) recognition still runs.
+                if (selected == null) {
+                    ocrHelper.recognizeBitmap(hostActivity, bitmap);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 ScanFragment.capturedBitmap = null;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * A deferred check run on the main thread. Type 0 comes from onResume, type 1 from view restore,
@@ -44,18 +44,18 @@ public final class DelayedCheckTask implements Runnable {
 
 
                     try {
-                        cameraState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
-                        storageState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        cameraState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
+                        storageState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         int sdkInt = Build.VERSION.SDK_INT;
                         // API 29+ needs only CAMERA. Older versions also need
                         // WRITE_EXTERNAL_STORAGE.
                         if (sdkInt >= 29 ? cameraState != 0 : cameraState != 0 || storageState != 0) {
-                            fragment.permissionHelper.isVisible();
+                            if (!fragment.permissionHelper.isAdded()) fragment.permissionHelper.show(fragment.getChildFragmentManager(), "permission_dialog");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A failed check is handled the same as a missing permission.
-                        fragment.permissionHelper.isVisible();
+                        if (!fragment.permissionHelper.isAdded()) fragment.permissionHelper.show(fragment.getChildFragmentManager(), "permission_dialog");
 
                     }
                 }
@@ -87,8 +87,8 @@ public final class DelayedCheckTask implements Runnable {
                     mainHandler.post(new FragmentSwitchTask(this.fragment, 4));
                 } else {
                     try {
-                        cameraState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
-                        storageState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        cameraState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
+                        storageState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         // Neither fragment is restored. Show the permission panel if a permission
                         // is missing; otherwise install a fresh camera via the default case.
                         if (Build.VERSION.SDK_INT < 29 ?  cameraState != 0 || storageState != 0 : cameraState != 0) {

@@ -4,13 +4,13 @@ import android.view.OrientationEventListener;
 
 import androidx.fragment.app.FragmentActivity;
 
-import camerax.CaptureUseCase;
+import androidx.camera.core.ImageCapture;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
 
-    public final CaptureUseCase cameraControl;
+    public final ImageCapture cameraControl;
 
-    public DeviceOrientationListener(FragmentActivity fragmentActivity, CaptureUseCase imageCapture) {
+    public DeviceOrientationListener(FragmentActivity fragmentActivity, ImageCapture imageCapture) {
         // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
         super(fragmentActivity, 3);
         this.cameraControl = imageCapture;

@@ -32,7 +32,6 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
 
             default:
 
-                int i = CropImageActivity.h;
                 SourceCallback openSource = (SourceCallback) target;
                 // Item 0 picks CAMERA. Every other value of which, including button constants,
                 // picks GALLERY.

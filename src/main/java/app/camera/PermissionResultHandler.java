@@ -15,7 +15,7 @@ import app.permission.DismissClickListener;
 
 import java.util.Map;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the multiple-permission result. Depending on the outcome it either shows the settings
@@ -61,8 +61,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             // Stays false if a check throws, so an error counts as denied.
             boolean isAllGranted = false;
             try {
-                int cameraState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
-                int storageState = ColorCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int cameraState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
+                int storageState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // 0 is PackageManager.PERMISSION_GRANTED. From API 29 only CAMERA is required.
                 // Below 29, WRITE_EXTERNAL_STORAGE is required too.
                 if (Build.VERSION.SDK_INT >= 29) {

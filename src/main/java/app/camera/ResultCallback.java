@@ -58,6 +58,15 @@ public final class ResultCallback extends ShareHandler {
                     cropFragment.progressDialog.dismiss();
                 }
                 new Handler(Looper.getMainLooper()).post(new UiTask(3));
+                // The crop screen's buttons were locked when the scan started; they are unlocked again.
+                if (cropFragment.binding != null) {
+                    ((View) cropFragment.binding.h).setEnabled(true);
+                    ((View) cropFragment.binding.i).setEnabled(true);
+                    ((View) cropFragment.binding.c).setEnabled(true);
+                }
+                if (cropFragment.getContext() != null) {
+                    Toast.makeText(cropFragment.getContext(), "Sorry! Text is not found", Toast.LENGTH_SHORT).show();
+                }
                 return;
             default:
                 ScanFragment scan = (ScanFragment) host;
@@ -87,5 +96,11 @@ public final class ResultCallback extends ShareHandler {
                 }
                 return;
         }
+    }
+
+    /** The OCR callback carries no extra parameters. */
+    @Override
+    public java.util.Map buildParams() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -53,6 +53,8 @@ public final class ResultObserver implements Observer {
                 fragment.progressBar.setVisibility(View.GONE);
                 // Shows a fixed message rather than the received error text.
                 fragment.errorTextView.setText("Unexpected error occurred while getting translation. Please try again later.");
+                fragment.errorPanel.setVisibility(View.VISIBLE);
+                fragment.tryAgainButton.setVisibility(View.VISIBLE);
             }
         }
     }

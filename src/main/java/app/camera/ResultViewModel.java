@@ -1,6 +1,6 @@
 package app.camera;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanlevio.language.translate.text.voice.image.backend.Translator;
 
@@ -17,12 +17,12 @@ public final class ResultViewModel extends Translator {
 
     public ResultViewModel() {
         // Created but not kept
-        new c0_2();
-        new c0_2();
-        new c0_2();
-        new c0_2();
-        new c0_2();
-        new c0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
         this.translationResult = new SingleLiveEvent();
         this.translationError = new SingleLiveEvent();
     }

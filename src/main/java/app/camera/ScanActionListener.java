@@ -74,7 +74,7 @@ public final class ScanActionListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((CropImageView) scanFragment.binding.cropImageView).e(-90);
+                ((CropImageView) scanFragment.binding.cropImageView).rotateImage(-90);
                 return;
             default:
                 try {

@@ -222,6 +222,10 @@ public class ScanFragment extends Fragment {
                     selectedLanguage.getOcrLangScript();
                     ocrProcessor.extractText(this.activity, bitmap);
                 }
+                // With no OCR language row for the chosen language, the default (Latin) recognition still runs.
+                if (selectedLanguage == null) {
+                    ocrProcessor.extractText(this.activity, bitmap);
+                }
 
             } catch (Exception e) {
                 // Clearing both shared bitmaps stops the next onViewCreated from retrying the same

@@ -57,6 +57,8 @@ public final class TextResultObserver implements Observer {
                 String error = (String) o;
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.errorTextView.setText("Unexpected error occurred while getting translation. Please try again later.");
+                fragment.errorPanel.setVisibility(View.VISIBLE);
+                fragment.tryAgainButton.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -41,6 +41,8 @@ import app.util.ViewModelLoader;
 public class TranslatorResultFragment extends Fragment {
     public String sourceLangCode, sourceVoiceCode, inputText;
     public FragmentActivity context;
+    /** The host activity under the name the button listener reads (same as context). */
+    public FragmentActivity activity;
     public AllLanguagesRepo languagesRepo;
     public LinearLayoutCompat errorPanel, outputIconPanel;
     public String targetLangCode, targetVoiceCode;
@@ -86,6 +88,7 @@ public class TranslatorResultFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.camera_translator_result, viewGroup, false);
         this.context = getActivity();
+        this.activity = this.context;
         scanningAdCard = inflate.findViewById(R.id.scanningAd);
         // A View can have only one parent, and addView throws IllegalStateException otherwise. The
         // reused ad view is therefore detached from any earlier parent before it joins the card.

@@ -8,16 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 
 import app.camera.CameraFragment;
-import app.capture.ConsentKey;
-import app.capture.ImageSaver;
-import app.capture.OutputFileOptions;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import app.compat.ColorCompat;
 import app.util.SaveCallback;
-import app.work.Logger2;
 
 import com.google.android.gms.internal.measurement.v6_2;
 
@@ -25,8 +23,8 @@ import java.io.File;
 
 /**
  * Kinds 0 and 1 expect a ChatFragment, with first as the arrow ImageView, second the TextView and
- * third the container View. Other kinds expect a CameraFragment with an ImageSaver, a d_2 and a
- * ConsentKey. A mismatch throws ClassCastException.
+ * third the container View. Other kinds expect a CameraFragment with an ImageCapture, a ProcessCameraProvider and a
+ * Preview. A mismatch throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -87,12 +85,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 CameraFragment cameraFragment = (CameraFragment) this.fragment;
-                ImageSaver imageSaver = (ImageSaver) this.first;
-                d_2 processCameraProvider = (d_2) this.second;
-                ConsentKey consentKey = (ConsentKey) this.third;
+                ImageCapture imageSaver = (ImageCapture) this.first;
+                ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) this.second;
+                Preview consentKey = (Preview) this.third;
                 // Disabled before saving starts, so repeated taps do not start overlapping
                 // captures.
-                cameraFragment.binding.captureButton.setEnabled(false);
+                cameraFragment.binding.captureImg.setEnabled(false);
                 if (CameraFragment.torchEnabled) {
                     cameraFragment.camera.getCameraControl().enableTorch(true);
                 }
@@ -116,18 +114,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     photoFile = new File(v6_2.m(fileDir, "/").append(System.currentTimeMillis()).append(".jpg").toString());
                 }
-                OutputFileOptions outputFileOptions = new OutputFileOptions();
-                outputFileOptions.file = photoFile;
                 // Only the file target is set; every other output option is null.
-                outputFileOptions.metadata = null;
-                outputFileOptions.outputStream = null;
-                outputFileOptions.contentValues = null;
-                outputFileOptions.uri = null;
-                outputFileOptions.logger = new Logger2();
+                ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
                 // Recorded on the fragment before the save begins.
                 cameraFragment.photoFile = photoFile;
                 SaveCallback saveCallback = new SaveCallback(cameraFragment, processCameraProvider, consentKey, 22);
-                imageSaver.save(outputFileOptions, cameraFragment.executor, saveCallback);
+                imageSaver.takePicture(outputFileOptions, cameraFragment.executor, saveCallback);
                 return;
         }
     }

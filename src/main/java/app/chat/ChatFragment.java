@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -25,7 +26,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import views.ViewFinder;
@@ -38,7 +39,6 @@ import com.tortator.vlspeechwidget.WaveSpeakWidget;
 import com.frolo.waveformseekbar.WaveformSeekBar;
 
 import support.ReceiverCallback;
-import support.ViewModelFactory;
 
 import app.multi.MultiTypeHolder;
 import common.ResultHandler;
@@ -46,7 +46,6 @@ import app.ocr.ShareHandler;
 import app.ocr.SharedDeps;
 import app.ocr.SpeechFragment;
 import common.SpeechRegistry;
-import contracts.ResultContract;
 
 import translate.EventViewModel;
 import translate.TranslateViewModel;
@@ -68,6 +67,8 @@ import databinding.ChatBinding;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Random;
+
+import app.model.ChatModel;
 
 /**
  * Conversation screen. It also receives the language picker's result through onActivityResult.
@@ -104,6 +105,71 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
      */
     public static WaveSpeakWidget activeWidget;
     public Bundle restoredState;
+    /** Text heard by mic 1, waiting for its translation. */
+    public String lastMessage;
+    /** Translates the chat's speech; the same view model as chatViewModel. */
+    public TranslateViewModel translator;
+    /** Language codes mic 1 translates from and to. */
+    public String sourceLanguage, targetLanguage;
+    /** Set once the conversation screen's native ad has loaded. */
+    public boolean adLoaded;
+
+    /** Enables the language pickers and mics again after disableButtons. */
+    public final void enableButtons() {
+        if (binding == null) {
+            return;
+        }
+        ((RelativeLayout) binding.sourceSpinner).setEnabled(true);
+        ((RelativeLayout) binding.targetSpinner).setEnabled(true);
+        ((ImageView) binding.micChat1).setEnabled(true);
+        ((ImageView) binding.micChat2).setEnabled(true);
+    }
+
+    /**
+     * Shows saved messages again as bubble pairs, when the conversation is empty. Mode 1 pairs are
+     * left-aligned (spoken, then translation); mode 2 pairs right-aligned.
+     */
+    public final void restoreMessages(ArrayList messages) {
+        LinearLayout container = (LinearLayout) binding.chatContainer;
+        if (container.getChildCount() > 0 || messages.isEmpty()) {
+            return;
+        }
+        ArrayList restored = new ArrayList(messages);
+        chatMessages.clear();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (Object item : restored) {
+            if (!(item instanceof ChatModel)) {
+                continue;
+            }
+            ChatModel model = (ChatModel) item;
+            View one = inflater.inflate(R.layout.chat_one, container, false);
+            View two = inflater.inflate(R.layout.chat_two, container, false);
+            if (model.mode == 2) {
+                setupChatTarget(two, model.langCodeTwo, model.text == null ? "" : model.text);
+                ((LinearLayout) two.findViewById(R.id.rootChat)).setGravity(Gravity.RIGHT);
+                setupChatSource(one, model.langCodeOne, model.response);
+                ((LinearLayout) one.findViewById(R.id.rootChat1)).setGravity(Gravity.RIGHT);
+                container.addView(two);
+                container.addView(one);
+            } else {
+                setupChatSource(one, model.langCodeTwo, model.text);
+                setupChatTarget(two, model.langCodeOne, model.response == null ? "" : model.response);
+                container.addView(one);
+                container.addView(two);
+            }
+            chatMessages.add(model);
+        }
+        scrollToBottom();
+    }
+
+    /** Scrolls the conversation to its newest bubble once the layout has settled. */
+    public final void scrollToBottom() {
+        if (binding == null) {
+            return;
+        }
+        NestedScrollView scrollView = (NestedScrollView) binding.chatScroll;
+        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
+    }
 
     // 35 random bar heights between 5 and 54 for the waveform
     public static int[] randomWaveHeights() {
@@ -158,7 +224,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         imageView2.setEnabled(false);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one. The posted task runs 700 ms later.
-        new Handler().postDelayed(new d_2(28, this), 700L);
+        new Handler().postDelayed(this::enableButtons, 700L);
     }
 
     public final void setupScrollListener() {
@@ -223,6 +289,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
             languageSelection.selectSource(str);
             this.sourceLangCode = languageSelection.sourceCode;
             this.sourceLangName = languageSelection.sourceName;
+            this.sourceLanguage = this.sourceLangCode;
             this.languagePrefs.getClass();
             // The value comes first and the key second. onViewCreated reads it back with
             // getString(key, default).
@@ -239,6 +306,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
             languageSelection.selectTarget(str);
             this.targetLangCode = languageSelection.targetCode;
             this.targetLangName = languageSelection.targetName;
+            this.targetLanguage = this.targetLangCode;
             this.languagePrefs.getClass();
             LanguagePrefs.instance.putString(str, "store_to_conversation_lang");
         } catch (Exception e) {
@@ -267,7 +335,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Created in onCreate, so it exists before onCreateView adds its observer.
-        sharedViewModel = (EventViewModel) new ViewModelFactory((ViewModelStoreOwner) this).get(EventViewModel.class);
+        sharedViewModel = new ViewModelProvider(this).get(EventViewModel.class);
         setHasOptionsMenu(true);
     }
 
@@ -318,7 +386,8 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         // root, whatever the final argument.
                                                         binding = new ChatBinding((RelativeLayout) inflate, relativeLayout, relativeLayout2, imageView, imageView2, cardView, linearLayout, nativeAd, nestedScrollView, textView, relativeLayout3, relativeLayout4, textView2, 1);
                                                         activity = getActivity();
-                                                        chatViewModel = (TranslateViewModel) new ViewModelFactory((ViewModelStoreOwner) this).get(TranslateViewModel.class);
+                                                        chatViewModel = new ViewModelProvider(this).get(TranslateViewModel.class);
+                                                        translator = chatViewModel;
                                                         WaveSpeakWidget waveSpeakWidget = new WaveSpeakWidget(getActivity());
                                                         waveSpeakWidget.m = false;
                                                         waveSpeakWidget.n = 0L;
@@ -336,9 +405,11 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         // this fragment alive.
                                                         this.mediaHelper.fragmentRef = new WeakReference<>(this);
                                                         this.connectivityHelper = SpeechRegistry.instance;
+                                                        // The mics' recognizer results come back through this launcher.
+                                                        this.connectivityHelper.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this.connectivityHelper);
                                                         // Must be registered before the fragment is started,
                                                         // so it cannot move to a later callback.
-                                                        this.permissionLauncher = registerForActivityResult(new ResultContract(), this);
+                                                        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
                                                         // Must run before onViewCreated reads
                                                         // LanguagePrefs.instance.
                                                         LanguagePrefs.init(this.activity);
@@ -402,6 +473,14 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         if (activeWidget != null) {
             activeWidget.post(new WidgetRunnable(4));
         }
+        // onResume registers the receiver again.
+        if (getActivity() != null && connectivityReceiver != null) {
+            try {
+                getActivity().unregisterReceiver(connectivityReceiver);
+            } catch (IllegalArgumentException e) {
+                // It was not registered.
+            }
+        }
         MultiTypeHolder mediaHelper = this.mediaHelper;
         if (mediaHelper != null) {
             mediaHelper.release();
@@ -455,6 +534,11 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // After the process was recreated, the saved conversation comes back through the shared
+        // state, which StateObserver shows.
+        if (bundle != null && bundle.getSerializable("conversationModelList") != null && sharedViewModel.liveData.getValue() == null) {
+            sharedViewModel.liveData.setValue(bundle.getSerializable("conversationModelList"));
+        }
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).getClass();
         }

@@ -10,12 +10,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 
-import app.model.ChatEvent;
+import models.TranslationResult;
 import app.model.ChatModel;
 
 /**
@@ -43,11 +44,11 @@ public final class ChatResultObserver implements Observer {
                 ((ImageView) this.owner.binding.targetMicButton).setEnabled(true);
                 if (this.owner.mode == 1) {
                     ChatModel chatModel = new ChatModel();
-                    chatModel.text = this.owner.pendingText;
+                    chatModel.text = this.owner.lastMessage;
                     chatModel.sourceName = ((TextView) this.owner.binding.sourceText).getText().toString();
                     chatModel.targetName = ((TextView) this.owner.binding.targetText).getText().toString();
                     // obj must be a ChatEvent, or this cast throws ClassCastException.
-                    chatModel.response = ((ChatEvent) obj).translatedText;
+                    chatModel.response = ((TranslationResult) obj).text;
                     chatModel.mode = 1;
                     // In mode 1, langCodeOne is the target code and langCodeTwo the source code.
                     // Mode 2 assigns them the other way round, so keep each pairing when editing.
@@ -68,7 +69,7 @@ public final class ChatResultObserver implements Observer {
                     new Handler(Looper.getMainLooper()).postDelayed(new AutoClickRunnable(this.owner, twoInflate, 0), 250L);
                     this.owner.setupScrollListener();
                     // The model is stored only after both views are in place.
-                    this.owner.messages.add(chatModel);
+                    this.owner.chatMessages.add(chatModel);
                     return;
                 }
                 // In mode 2 the layouts swap roles. chat_two shows the spoken text and chat_one
@@ -77,7 +78,7 @@ public final class ChatResultObserver implements Observer {
                     ChatModel chatModel2 = new ChatModel();
                     chatModel2.sourceName = ((TextView) this.owner.binding.sourceText).getText().toString();
                     chatModel2.targetName = ((TextView) this.owner.binding.targetText).getText().toString();
-                    chatModel2.response = ((ChatEvent) obj).translatedText;
+                    chatModel2.response = ((TranslationResult) obj).text;
                     chatModel2.text = this.owner.pendingText;
                     chatModel2.mode = 2;
                     chatModel2.langCodeOne = this.owner.sourceLangCode;
@@ -95,7 +96,7 @@ public final class ChatResultObserver implements Observer {
                     ((LinearLayout) this.owner.binding.chatContainer).addView(twoInflate2);
                     ((LinearLayout) this.owner.binding.chatContainer).addView(oneInflate2);
                     this.owner.setupScrollListener();
-                    this.owner.messages.add(chatModel2);
+                    this.owner.chatMessages.add(chatModel2);
                     return;
                 }
                 // Any other mode still drops the last child and re-enables the mics, but adds
@@ -104,6 +105,15 @@ public final class ChatResultObserver implements Observer {
             case 1:
                 ((ImageView) this.owner.binding.sourceMicButton).setEnabled(true);
                 ((ImageView) this.owner.binding.targetMicButton).setEnabled(true);
+                // The translation failed: its progress bubble goes and the reason is shown.
+                ViewGroup messages = (LinearLayout) this.owner.binding.chatContainer;
+                View last = messages.getChildAt(messages.getChildCount() - 1);
+                if (last != null && last.findViewById(R.id.progress) != null) {
+                    messages.removeView(last);
+                }
+                if (obj != null && this.owner.getContext() != null) {
+                    Toast.makeText(this.owner.getContext(), obj.toString(), Toast.LENGTH_SHORT).show();
+                }
                 return;
         }
     }

@@ -18,8 +18,8 @@ import android.text.Spannable
 import android.text.method.TransformationMethod
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
+import com.appsequeeze.languages.json_model.AllLanguages
 import com.appsequeeze.languages.json_model.AllLanguagesRepo
-import com.canhub.cropper.CropOverlayView
 import com.google.android.gms.internal.ads.el1
 import com.google.android.gms.internal.ads.en0
 import java.io.File
@@ -69,8 +69,6 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
 
         @JvmStatic
         fun createStrokePaint(width: Float, i: Int): Paint? {
-            @Suppress("UNUSED_VARIABLE")
-            val overlayValue = CropOverlayView.M
             // Width must be strictly positive: 0, negative values and NaN all fail this comparison
             // and give null.
             return if (width > 0.0f) {
@@ -152,8 +150,12 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
         @JvmStatic
         fun loadLanguagesRepo(context: Context): AllLanguagesRepo {
             val jsonText = readAssetJson(context)
-            return json.ModelParser().parse(AllLanguagesRepo::class.java, jsonText) as AllLanguagesRepo
+            return com.google.gson.Gson().fromJson(jsonText, AllLanguagesRepo::class.java)
         }
+
+        /** The same language list under the name the camera result screen uses. */
+        @JvmStatic
+        fun getLanguagesRepo(context: Context): AllLanguagesRepo = loadLanguagesRepo(context)
 
         @JvmStatic
         fun readAssetJson(context: Context): String? {
@@ -264,6 +266,11 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
     fun setVisibleState(isVisible: Boolean) {}
 
     fun getAllLanguages(context: Context): List<*> {
+        return loadLanguagesRepo(context).allLanguages
+    }
+
+    /** The language list, typed, for the OCR result observers. */
+    fun getAllLanguages2(context: Context): List<AllLanguages> {
         return loadLanguagesRepo(context).allLanguages
     }
 

@@ -21,7 +21,7 @@ import android.util.Size;
 import android.view.LayoutInflater;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.quadevex.mainadsmodule.native_ad.NativeAd;
@@ -77,7 +77,7 @@ import z.y1_2;
  * The fields mean different things per kind and per method. Each method casts them to fixed types,
  * so objects placed in the wrong slots fail with ClassCastException.
  */
-public final class WorkerTask implements p0.j_2, i4.s_2, d0_2, e7.b_2, d7.h_2, k9.a_2, k9.e_2 {
+public final class WorkerTask implements p0.j_2, com.android.volley.Response.Listener, Observer, e7.b_2, d7.h_2, k9.a_2, k9.e_2 {
 
     public final int kind;
     public final Object first;
@@ -469,7 +469,7 @@ public final class WorkerTask implements p0.j_2, i4.s_2, d0_2, e7.b_2, d7.h_2, k
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 4:
 
@@ -815,7 +815,7 @@ public final class WorkerTask implements p0.j_2, i4.s_2, d0_2, e7.b_2, d7.h_2, k
                     // The result callback runs whether or not a country token was found. It gets
                     // "" when there are no preferences and null when ADS_DATA was never saved.
                     if (holder.value != null) {
-                        DataWrapper adData = new DataWrapper(prefsHolder.target != null ? ((SharedPreferences) prefsHolder.target).getString("ADS_DATA", null) : "");
+                        DataWrapper adData = new DataWrapper(15, prefsHolder.target != null ? ((SharedPreferences) prefsHolder.target).getString("ADS_DATA", null) : "");
                         ((ResultReceiver) holder.value).onResult(adData);
                     }
                 }

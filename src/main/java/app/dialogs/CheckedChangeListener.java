@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.chip.Chip;
 
 import app.util.AlertParams;
@@ -45,16 +45,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // explains why, and its OK button is DialogClickListener kind 2, which
                         // requests again.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS")) {
-                            ho0 builder = new ho0(menuBottomSheetDialog.activity);
-                            ((AlertParams) builder.c).title = "Permission Required";
-                            ((AlertParams) builder.c).message = "This permission is necessary for the app to Show Tap to translate feature from notification";
+                            AlertDialog.Builder builder = new AlertDialog.Builder(menuBottomSheetDialog.activity);
+                            builder.setTitle("Permission Required");
+                            builder.setMessage("This permission is necessary for the app to Show Tap to translate feature from notification");
                             DialogClickListener dialogClickListener = new DialogClickListener(menuBottomSheetDialog, 2);
-                            ((AlertParams) builder.c).positiveText = "OK";
-                            ((AlertParams) builder.c).positiveListener = dialogClickListener;
+                            builder.setPositiveButton("OK", dialogClickListener);
+                            // The button's listener is given with its text above.
                             DismissClickListener dismissClickListener = new DismissClickListener(5);
-                            ((AlertParams) builder.c).negativeText = "Cancel";
-                            ((AlertParams) builder.c).negativeListener = dismissClickListener;
-                            builder.q();
+                            builder.setNegativeButton("Cancel", dismissClickListener);
+                            // The button's listener is given with its text above.
+                            builder.show();
                             return;
                         } else if (ColorCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             menuBottomSheetDialog.updateOverlayPermission();
@@ -71,9 +71,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 // Turning the switch off only saves the state.
+                // The bubble goes away with it.
+                menuBottomSheetDialog.setBubbleRunning(false);
                 return;
             default:
-                Chip chip = (Chip) this.target;
+                inputfield.ChipState chip = (inputfield.ChipState) this.target;
                 // Nothing happens when the chip has no stored listener.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
                 if (onCheckedChangeListener != null) {

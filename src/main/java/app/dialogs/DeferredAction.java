@@ -23,10 +23,10 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((RelativeLayout) this.owner.bindings.sheetLayout);
-                bottomSheetBehavior.K(3);
-                bottomSheetBehavior.H(true);
-                bottomSheetBehavior.K = false;
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((RelativeLayout) this.owner.bindings.bottomSheet);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setSkipCollapsed(true);
+                bottomSheetBehavior.setDraggable(false);
                 return;
             case 1:
                 this.owner.setItemsEnabled(true);

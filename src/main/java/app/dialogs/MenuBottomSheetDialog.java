@@ -50,11 +50,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class MenuBottomSheetDialog extends DialogFragmentBase {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ViewBindings bindings;
     public MainActivity activity;
     public LanguagePrefs prefs;
     public ActivityResultLauncher permissionLauncher;
     public String selectedTheme;
+    /** The theme last chosen from the theme menu (lower case); starts as the stored one. */
+    public String currentTheme;
     public TooltipBinding themePopup;
     public final String logTag = "MenuBottomSheetDialog";
 
@@ -103,6 +106,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         } else {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
+            setBubbleRunning(checked);
         }
         MainActivity current = this.activity;
         // Below API 23 overlays need no runtime grant, so the switch state is stored straight
@@ -110,6 +114,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         if (sdk < 23 || Settings.canDrawOverlays(current)) {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
+            setBubbleRunning(checked);
         }
     }
 
@@ -334,5 +339,41 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         }
         RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
         requestManager.load(Integer.valueOf(imageRes)).into((ImageView) this.bindings.mobile);
+    }
+
+    /** Same as setRowsEnabled. */
+    public final void setItemsEnabled(boolean enabled) {
+        setRowsEnabled(enabled);
+    }
+
+    /** Same as pauseRows. */
+    public final void disableItemsDelayed() {
+        pauseRows();
+    }
+
+    /** Same as applyOverlaySwitch. */
+    public final void updateOverlayPermission() {
+        applyOverlaySwitch();
+    }
+
+    /**
+     * Starts the "tap to translate" bubble (ChildBubbleService, a foreground service) or asks it to
+     * remove itself (action "stop").
+     */
+    public final void setBubbleRunning(boolean running) {
+        if (this.activity == null) {
+            return;
+        }
+        Intent intent = new Intent(this.activity, com.lanlevio.language.translate.text.voice.image.services.ChildBubbleService.class);
+        try {
+            if (running) {
+                androidx.core.content.ContextCompat.startForegroundService(this.activity, intent);
+            } else {
+                intent.setAction("stop");
+                this.activity.startService(intent);
+            }
+        } catch (RuntimeException e) {
+            new DebugLogger("ignore: " + e.getMessage()).printStackTrace();
+        }
     }
 }

@@ -6,9 +6,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import menu.PopupMenuHelper;
-
-import popup.TooltipBinding;
 
 /**
  * Click handler for the menu sheet's rows; kind picks the action.
@@ -26,19 +23,9 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TooltipBinding popupMenu = this.owner.themePopupMenu;
-                if (popupMenu != null) {
-                    PopupMenuHelper helper = (PopupMenuHelper) popupMenu.popupHelper;
-                    // Shows the popup only when it is not already showing. A helper without an
-                    // anchor throws instead.
-                    if (!helper.isShowing()) {
-                        if (helper.anchor != null) {
-                            helper.show(0, 0, false, false);
-                            return;
-                        }
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    return;
+                // Opens the theme menu (Default / Light / Dark) under the theme label.
+                if (this.owner.themePopup != null) {
+                    this.owner.themePopup.show();
                 }
                 return;
             case 1:

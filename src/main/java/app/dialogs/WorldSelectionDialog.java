@@ -60,4 +60,13 @@ public final class WorldSelectionDialog extends DialogFragmentBase {
     public final void onDetach() {
         super.onDetach();
     }
+
+    /** Shows the picker; a failed commit (state already saved) is logged and nothing is shown. */
+    public final void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        try {
+            fragmentManager.beginTransaction().add(this, tag).commit();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
 }

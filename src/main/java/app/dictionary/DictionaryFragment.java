@@ -20,8 +20,9 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.viewutil.ViewFinder;
 
@@ -46,7 +47,7 @@ import app.ocr.SpeechFragmentHolder;
 import app.result.DictionaryNativeAdFragment;
 import app.result.ResultFragment;
 import app.tasks.DeferredTask;
-import app.util.ViewModelResolver;
+import androidx.activity.result.ActivityResultLauncher;
 import app.wrappers.TypedWrapper;
 
 import java.util.ArrayList;
@@ -193,6 +194,8 @@ public class DictionaryFragment extends Fragment {
                                     }
                                     adManager = new AdStateHolder(getActivity(), "dictionary_int");
                                     controller = SpeechFragmentHolder.instance;
+                                    // The voice search's recognizer result comes back through this launcher.
+                                    controller.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), controller);
                                     ((EditText) binding.search).addTextChangedListener(new InputTextWatcher(1, this));
                                     ((ImageView) binding.btnSearch).setOnClickListener(new ViewClickRouter(5, this));
                                     adManager.listener = new TypedWrapper(14, this);
@@ -218,9 +221,9 @@ public class DictionaryFragment extends Fragment {
         // reference is cleared.
         SpeechFragment speechFragment = controller;
         if (speechFragment != null) {
-            androidx.activity.result.d_2 launcher = speechFragment.launcher;
+            ActivityResultLauncher launcher = speechFragment.launcher;
             if (launcher != null) {
-                launcher.b();
+                launcher.unregister();
                 speechFragment.launcher = null;
             }
             speechFragment.listener = null;
@@ -255,17 +258,27 @@ public class DictionaryFragment extends Fragment {
     }
 
     public boolean firstLoad = true;
+
+    /** Runs once a result is on screen: the progress is hidden and the search box loses focus. */
+    public final void onResultShown() {
+        if (binding == null) {
+            return;
+        }
+        ((ProgressBar) binding.progressDictionary).setVisibility(View.GONE);
+        ((EditText) binding.search).clearFocus();
+    }
+
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
 
         Toast.makeText(getContext(),"thdfgdsgdsgdgdgdg  4234234",Toast.LENGTH_SHORT).show();
 
-        viewModel = (DictionaryViewModel) new ViewModelResolver((b1_2) this).get(DictionaryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DictionaryViewModel.class);
         // Observer mode 0 handles error messages and mode 1 handles result maps, both tied to the
         // view lifecycle owner.
-        viewModel.error.e(getViewLifecycleOwner(), new FragmentObserver(this, 0));
-        viewModel.result.e(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        viewModel.error.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+        viewModel.result.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
         // After a restore the icon update is posted so it runs once the restored view state is in
         // place.
         if (bundle != null) {

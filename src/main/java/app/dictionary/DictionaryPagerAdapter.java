@@ -2,29 +2,29 @@ package app.dictionary;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.WordEntry;
+import words.WordMeaning;
 import dictionary.ui.WordDetailFragment;
 
-public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // 0: items are ready-made fragments, 1: items are word entries shown in detail pages
     public final int mode;
     /**
      * Left null by the mode 1 constructor, so it must be set before pages are counted or built.
      */
     public List items;
-    public DictionaryPagerAdapter(FragmentManager fragmentManager, o_2 lifecycle, ArrayList arrayList) {
+    public DictionaryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList arrayList) {
         super(fragmentManager, lifecycle);
         this.mode = 0;
         this.items = arrayList;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -34,14 +34,14 @@ public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.f_
     }
 
     @Override
-    public Fragment m(int i) {
+    public Fragment createFragment(int i) {
         switch (this.mode) {
             case 0:
                 return (Fragment) this.items.get(i);
             default:
                 // A new detail page is built on each call for the entry at that position.
                 WordDetailFragment wordDetailFragment = new WordDetailFragment();
-                wordDetailFragment.entry = (WordEntry) ((ArrayList) this.items).get(i);
+                wordDetailFragment.wordInfo = (WordMeaning) ((ArrayList) this.items).get(i);
                 return wordDetailFragment;
         }
     }
@@ -49,7 +49,7 @@ public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.f_
     /**
      * Mode 1 starts without an item list.
      */
-    public DictionaryPagerAdapter(FragmentManager fragmentManager, o_2 lifecycle) {
+    public DictionaryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.mode = 1;
     }

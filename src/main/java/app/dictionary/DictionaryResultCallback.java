@@ -21,12 +21,12 @@ public final class DictionaryResultCallback implements DictionaryDataRequest.OnD
         HashMap map = new HashMap();
         map.put("parts", repository.getPartOfSpeech());
         map.put("repository", repository);
-        this.viewModel.result.k(map);
+        this.viewModel.result.setValue(map);
     }
 
     @Override
     public final void onError(String str) {
         DictionaryViewModel model = this.viewModel;
-        model.error.k(str);
+        model.error.setValue(str);
     }
 }

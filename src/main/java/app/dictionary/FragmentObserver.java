@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -19,7 +18,7 @@ import com.tortator.dictionary.repository.DictionaryRepository;
 
 import java.util.Map;
 
-import app.snackbar.SnackbarCompat;
+import com.google.android.material.snackbar.Snackbar;
 import storage.SerializableMap;
 import app.result.ResultFragment;
 
@@ -27,7 +26,7 @@ import app.result.ResultFragment;
  * Mode 0 receives an error message string; any other mode receives a result map and opens the
  * result screen.
  */
-public final class FragmentObserver implements d0_2 {
+public final class FragmentObserver implements Observer {
     public final int mode;
     public final DictionaryFragment fragment;
 
@@ -36,8 +35,13 @@ public final class FragmentObserver implements d0_2 {
         this.fragment = dictionaryFragment;
     }
 
-    @Override
+    /** Same as onChanged. */
     public final void c(Object obj) {
+        onChanged(obj);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
         int i = this.mode;
         DictionaryFragment dictionaryFragment = this.fragment;
         switch (i) {
@@ -45,11 +49,18 @@ public final class FragmentObserver implements d0_2 {
                 String message = (String) obj;
                 try {
                     // A failing snackbar is only logged, so the progress bar is still hidden.
-                    SnackbarCompat.make((ImageView) dictionaryFragment.binding.btnSearch, message, -1).show();
+                    Snackbar.make((ImageView) dictionaryFragment.binding.btnSearch, message, -1).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 ((ProgressBar) dictionaryFragment.binding.progressDictionary).setVisibility(View.GONE);
+                return;
+            case 2:
+                // A word picked in the multi-word dialog fills the box and is searched alone.
+                String picked = obj == null ? "" : obj.toString().trim();
+                if (!picked.isEmpty()) {
+                    dictionaryFragment.searchWord(picked);
+                }
                 return;
             default:
                 Map map = (Map) obj;
@@ -83,7 +94,7 @@ public final class FragmentObserver implements d0_2 {
                 // State loss is allowed, so the replace does not throw if the fragment state was
                 // already saved.
                 beginTransaction.commitAllowingStateLoss();
-                ((FrameLayout) dictionaryFragment.binding.fragmentContainer).post(new j_2(22, dictionaryFragment));
+                ((FrameLayout) dictionaryFragment.binding.fragmentContainer).post(dictionaryFragment::onResultShown);
                 return;
         }
     }

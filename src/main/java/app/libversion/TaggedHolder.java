@@ -186,7 +186,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
     }
 
     @Override
-    public final void onConnectionResult(ConnectionStatus status) {
+    public final void onConnectionFailed(d8.b_2 status) {
         // Error code 0 is success and requests the remote service with no account. Any other code
         // goes to the failure listener, and without one the failure is dropped.
         if (status.errorCode == 0) {
@@ -240,8 +240,8 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         // The event is reported as handled either way.
         int next = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = accessibility.viewPager;
-        if (viewPager.r) {
-            viewPager.c(next, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(next, true);
         }
         return true;
     }
@@ -344,7 +344,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void onChanged(boolean z) {
         // Becoming visible installs the callback and loads the ad. Becoming hidden removes the
         // container from layout, since 8 is View.GONE.
         if (z) {
@@ -406,6 +406,13 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
                 e2.printStackTrace();
             }
         }
+    }
+
+    /**
+     * A failed recognition leaves the screen as it was; the speech screen reports it itself.
+     */
+    @Override
+    public final void onError2() {
     }
 
     @Override

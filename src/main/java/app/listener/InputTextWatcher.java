@@ -154,7 +154,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) target;
+                inputfield.InputLayoutState textInputLayout = (inputfield.InputLayoutState) target;
                 textInputLayout.u(!textInputLayout.x1, false);
                 if (textInputLayout.k_3) {
                     textInputLayout.n(editable);

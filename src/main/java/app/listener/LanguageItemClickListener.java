@@ -111,7 +111,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 // Here "lang_name" holds only the entry's langName string, not an object, so the
                 // two screens return different types under the same key.
                 Intent intent2 = new Intent();
-                intent2.putExtra("lang_name", languageEntry.langName);
+                intent2.putExtra("lang_name", languageEntry.langName != null ? languageEntry.langName : languageEntry.name);
                 String selectionMode = translatedLangSelectionActivity.mode;
                 if (selectionMode.equals("from")) {
                     translatedLangSelectionActivity.setResult(1000, intent2);

@@ -3,9 +3,9 @@ package app.listener;
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import pager.TabPageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class TabPageChangeListener extends TabPageCallback {
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Only kind 0 acts; other kinds ignore page changes.
@@ -20,7 +20,7 @@ public final class TabPageChangeListener extends TabPageCallback {
         // The page index is used directly as the tab index, so tabs and pages must share the same
         // order.
         switch (kind) { case 0:
-            ((TabLayout) mainActivity.binding.tabLayout).h(i).select();
+            ((TabLayout) mainActivity.binding.tabLayout).getTabAt(i).select();
             return;
     default: return; } }
 }

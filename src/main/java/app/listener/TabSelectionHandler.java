@@ -12,14 +12,14 @@ import app.result.ResultFragment;
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
 
-import tabbar.TabHandle;
-import tabbar.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
+
 
 import compat.ColorCompat;
 
 import java.util.Objects;
 
-public final class TabSelectionHandler implements TabSelectedListener {
+public final class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
 
     /**
      * kind 0 targets MainActivity, 1 a ResultFragment, and any other value a ViewPager.
@@ -29,22 +29,22 @@ public final class TabSelectionHandler implements TabSelectedListener {
     public TabSelectionHandler(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public final void onReset() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void onTabSelected(TabHandle tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (kind) { case 0:
             String str;
             MainActivity mainActivity = (MainActivity) target;
             // The selected icon is tinted with the selection color; a tab without an icon skips
             // tinting.
             int color = ColorCompat.getColor(mainActivity, R.color.tab_icon_color_on_selection);
-            if (tab.icon != null) {
-                tab.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            if (tab.getIcon() != null) {
+                tab.getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
-            ((ViewPager2) mainActivity.binding.viewPager).b(tab.position, false);
+            ((ViewPager2) mainActivity.binding.viewPager).setCurrentItem(tab.getPosition(), false);
             try {
                 // The count is increased before the ad manager sees it, so the first switch
                 // reports 1. A failure here does not stop the title update.
@@ -53,7 +53,7 @@ public final class TabSelectionHandler implements TabSelectedListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int i = tab.position;
+            int i = tab.getPosition();
             TextView textView = (TextView) mainActivity.binding.titleText;
             // Positions 0 to 4 map to translator, chat, camera, dictionary and grammar checker
             // titles. Any other position leaves the title unchanged.
@@ -73,7 +73,7 @@ public final class TabSelectionHandler implements TabSelectedListener {
             textView.setText(str);
             return;
         case 1:
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             // A tab without a custom view fails fast here. The custom view must contain
             // R.id.tab_item.
             Objects.requireNonNull(customView);
@@ -83,19 +83,19 @@ public final class TabSelectionHandler implements TabSelectedListener {
             return;
             // For a plain ViewPager, the page follows the tab position; unselect does nothing for
             // this kind.
-            default: ((ViewPager) target).setCurrentItem(tab.position); return; } }
+            default: ((ViewPager) target).setCurrentItem(tab.getPosition()); return; } }
 
     @Override
-    public final void onTabUnselected(TabHandle tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Unselect restores tab_item_text_color, undoing the selection tint.
         switch (kind) { case 0:
             int color = ColorCompat.getColor(((MainActivity) target), R.color.tab_item_text_color);
-            if (tab.icon != null) {
-                tab.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            if (tab.getIcon() != null) {
+                tab.getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
             return;
     case 1:
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             Objects.requireNonNull(customView);
             TextView textView = customView.findViewById(R.id.tab_item);
             // Resource 0 removes the active background set on selection.

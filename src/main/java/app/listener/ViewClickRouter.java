@@ -17,9 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adcallback.AdCloseListener;
 
-import adsupport.AdContextRef;
 
 import util.LayoutUtils;
 
@@ -116,7 +114,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // Checking both isVisible and isAdded keeps a quick second tap from adding the
                 // same sheet again.
                 if (!mainActivity.menuSheet.isVisible() && !mainActivity.menuSheet.isAdded()) {
-                    mainActivity.menuSheet.j(mainActivity.getSupportFragmentManager(), "menu_bottom_sheet");
+                    mainActivity.menuSheet.show(mainActivity.getSupportFragmentManager(), "menu_bottom_sheet");
                     return;
                 }
                 return;
@@ -157,7 +155,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedCheckTask(cameraFragment, 2), 700);
                 if (!cameraFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") && !cameraFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     String[] strArr = cameraFragment.permissions;
-                    cameraFragment.permissionLauncher.a(strArr);
+                    cameraFragment.permissionLauncher.launch(strArr);
                     return;
                 } else {
                     try {
@@ -198,7 +196,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (((ImageView) fragment.binding.actionIcon).getTag().equals("mic")) {
 
                     // Speech input here always uses en-US.
-                    fragment.controller.startSpeechInput("en-US", new com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter(14, fragment));
+                    fragment.controller.startListening("en-US", new com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter(14, fragment));
 
                 } else if (((ImageView) fragment.binding.actionIcon).getTag().equals("close")) {
 
@@ -250,9 +248,9 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) target;
                 // Nothing happens without an adapter and an attached activity.
-                if (historyFragment.historyAdapter != null && historyFragment.getActivity() != null) {
+                if (historyFragment.adapter != null && historyFragment.getActivity() != null) {
                     ClearHistoryDialog clearHistoryDialog = new ClearHistoryDialog();
-                    clearHistoryDialog.j(historyFragment.getActivity().getSupportFragmentManager(), "");
+                    clearHistoryDialog.show(historyFragment.getActivity().getSupportFragmentManager(), "");
                     clearHistoryDialog.host = new ObjectDispatcher(historyFragment);
                     return;
                 }
@@ -265,7 +263,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     tooltip.hide();
                     com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter editorAdapter = tooltip.editor;
                     if (editorAdapter != null && tooltip.currentMatch != null) {
-                        GrammarEditText grammarEditText = (GrammarEditText) editorAdapter.__delegate;
+                        GrammarEditText grammarEditText = (GrammarEditText) editorAdapter.delegate;
                         grammarEditText.post(new androidx.activity.j_2(28, editorAdapter));
                         return;
                     }
@@ -281,9 +279,9 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 11:
                 // Closes only when a close listener is set; its host must be a
                 // FullScreenAdActivity.
-                AdCloseListener closeListener = ((CustomIntersitialAdHolder) target).closeListener;
+                ads.nativebanner.AdHolder closeListener = ((CustomIntersitialAdHolder) target).closeListener;
                 if (closeListener != null) {
-                    FullScreenAdActivity fullScreenAdActivity = (FullScreenAdActivity) ((AdContextRef) closeListener).host;
+                    FullScreenAdActivity fullScreenAdActivity = (FullScreenAdActivity) closeListener.host;
                     fullScreenAdActivity.finish();
                     // Zero for both animations finishes with no transition.
                     fullScreenAdActivity.overridePendingTransition(0, 0);

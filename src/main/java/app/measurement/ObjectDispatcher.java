@@ -73,12 +73,8 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
                 // Removal is by index, so finalPosition must be inside the list. An out-of-range
                 // index is caught and printed below.
                 arrayList.remove(finalPosition);
-                androidx.recyclerview.widget.n0_2 observable = myAdapter.a;
-                observable.d(finalPosition);
-                observable.c(
-                        finalPosition,
-                        arrayList.size()
-                );
+                myAdapter.notifyItemRemoved(finalPosition);
+                myAdapter.notifyItemRangeChanged(finalPosition, arrayList.size() - finalPosition);
             }
 
             ((ProgressBar) ((HistoryFragment)((ObjectDispatcher) this.target).target).binding.progressBar).setVisibility(
@@ -188,7 +184,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         final w9.h_2 target = (w9.h_2) this.target;
         final w9.g_2 oldCallback = target.m;
         if (oldCallback != null) {
-            target.f.W.remove(oldCallback);
+            target.f.removeBottomSheetCallback(oldCallback);
         }
         final w9.h_2 target2 = (w9.h_2) this.target;
         target2.m = new w9.g_2(target2.i, windowInsetsCompat);
@@ -197,10 +193,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         final w9.h_2 target4 = (w9.h_2) this.target;
         final BottomSheetBehavior behavior = target4.f;
         final w9.g_2 callback = target4.m;
-        final ArrayList list = behavior.W;
-        if (!list.contains(callback)) {
-            list.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         return windowInsetsCompat;
     }
 

@@ -24,7 +24,7 @@ import app.collections.ListFactory;
 import app.descriptors.ParamChecks;
 import app.encoding.EncodeOptions;
 import app.encoding.FileEncoder;
-import app.entries.LanguageEntry;
+import data.LanguageEntry;
 import app.executors.ThrowableHandler;
 import app.extras.ViewModelExtras;
 import app.factory.Provider2;
@@ -430,6 +430,7 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
                 LanguageEntry li = new LanguageEntry();
                 li.displayName = label;
                 li.name = stringArray[i];
+                li.langName = stringArray[i];
                 if (!li.name.equalsIgnoreCase("urdu")) {
                     String langCode = (String) hmap.get("lang_code");
                 }
@@ -560,5 +561,10 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
     @Override
     public Object get() {
         return "com.google.android.datatransport.events";
+    }
+
+    @Override
+    public Object provide() {
+        return get();
     }
 }

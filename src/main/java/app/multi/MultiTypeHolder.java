@@ -39,7 +39,7 @@ import futures.SwitchCheckListener;
 import streams.CapturingInputStream;
 
 import insets.InsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -135,6 +135,12 @@ public class MultiTypeHolder implements SwitchCheckListener,
     public int kind;
 
     public Object primary;
+
+    /**
+     * Kind 18: the chat screen that owns the player, set by ChatFragment. release() checks the host
+     * held in secondary; this reference is kept beside it.
+     */
+    public WeakReference fragmentRef;
 
     public Object secondary;
 
@@ -607,7 +613,7 @@ public class MultiTypeHolder implements SwitchCheckListener,
     public final WindowInsetsCompat onApplyInsets(
             final View view, @NonNull final WindowInsetsCompat insets) {
         final WindowInsetsCompat newInsets = ViewCompat.onApplyWindowInsets(view, insets);
-        if (newInsets.impl.isConsumed()) {
+        if (newInsets.isConsumed()) {
             // Nothing left to dispatch once the insets are consumed
             return newInsets;
         }
@@ -750,10 +756,9 @@ public class MultiTypeHolder implements SwitchCheckListener,
      * CardView.c. For example, left 4 with c.left 10 gives 14.
      */
     public final void setShadowPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.secondary).d.set(left, top, right, bottom);
-        CardView cardView = (CardView) this.secondary;
-        CardView.c(cardView, left + cardView.c.left, top + cardView.c.top, right + cardView.c.right,
-                bottom + cardView.c.bottom);
+        // CardView keeps its shadow bounds and its super.setPadding private; only CardView's own
+        // delegate can apply them, so this merged copy of that delegate cannot.
+        throw new UnsupportedOperationException("CardView shadow padding");
     }
 
     /**

@@ -2,19 +2,19 @@ package app.ocr;
 
 import android.content.Context;
 
-import app.descriptors.DescriptorUtils;
-import app.firststep.FirstStep;
-import app.fourthstep.FourthStep;
-import app.image.InputImage;
-import app.secondstep.SecondStep;
-import app.tasks.SuccessListener;
-import app.text.StepDescriptor;
-import app.text.TextResult;
-import app.thirdstep.ThirdStep;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions;
+import com.google.mlkit.vision.text.devanagari.DevanagariTextRecognizerOptions;
+import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions;
+import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions;
 
 import java.util.Arrays;
 
-public final class OcrStepListener implements SuccessListener {
+public final class OcrStepListener implements OnSuccessListener {
     public final TextExtractor owner;
     public final int step;
     public final Context context;
@@ -31,34 +31,34 @@ public final class OcrStepListener implements SuccessListener {
     // step 5 picks the longest of the five results.
     @Override
     public final void onSuccess(Object object) {
-        TextResult result = (TextResult) object;
+        Text result = (Text) object;
         TextExtractor textExtractor = owner;
-        StepDescriptor descriptor;
+        TextRecognizerOptionsInterface descriptor;
         int mode = step;
 
         switch (mode) {
             case 1:
-                textExtractor.textOne = result.text;
+                textExtractor.textOne = result.getText();
                 textExtractor.stage = mode + 1;
-                descriptor = new FirstStep();
+                descriptor = new ChineseTextRecognizerOptions.Builder().build();
                 break;
             case 2:
-                textExtractor.textTwo = result.text;
+                textExtractor.textTwo = result.getText();
                 textExtractor.stage = mode + 1;
-                descriptor = new SecondStep(null);
+                descriptor = new DevanagariTextRecognizerOptions.Builder().build();
                 break;
             case 3:
-                textExtractor.textThree = result.text;
+                textExtractor.textThree = result.getText();
                 textExtractor.stage = mode + 1;
-                descriptor = new ThirdStep(null);
+                descriptor = new JapaneseTextRecognizerOptions.Builder().build();
                 break;
             case 4:
-                textExtractor.textFour = result.text;
+                textExtractor.textFour = result.getText();
                 textExtractor.stage = mode + 1;
-                descriptor = new FourthStep(null);
+                descriptor = new KoreanTextRecognizerOptions.Builder().build();
                 break;
             case 5:
-                textExtractor.textFive = result.text;
+                textExtractor.textFive = result.getText();
                 int[] lengths = new int[]{
                     textExtractor.textOne.trim().length(),
                     textExtractor.textTwo.trim().length(),
@@ -94,6 +94,6 @@ public final class OcrStepListener implements SuccessListener {
             default:
                 return;
         }
-        textExtractor.runRecognizer(context, DescriptorUtils.wrap(descriptor), image, textExtractor.stage);
+        textExtractor.runRecognizer(context, TextRecognition.getClient(descriptor), image, textExtractor.stage);
     }
 }

@@ -15,6 +15,8 @@ import java.util.Map;
 public abstract class ShareHandler {
 
     public static final LanguagePrefs analytics = new LanguagePrefs(null);
+    /** The same shared preferences instance under the name the result screens read. */
+    public static final LanguagePrefs languagePrefs = analytics;
     public static final LayoutUtils executor = new LayoutUtils(13);
     public static boolean shareSent;
 

@@ -11,22 +11,16 @@ import android.view.Surface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.descriptors.DescriptorUtils;
-import app.detect.DetectedBlock;
-import app.dispatch.DispatchCallable;
-import app.errors.DetectorException;
-import app.frame.FrameBuilder;
 import app.handlers.ErrorHandler;
-import app.image.InputImage;
-import app.metadata.FrameMetadata;
-import app.options.TextRecognizerOptions;
-import app.tasks.BaseMap;
-import app.tasks.Task;
-import app.tasks.TaskExecutors;
-import app.vision.TextDetector;
 
-import com.google.android.gms.internal.ads.qr0;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public final class TextExtractor {
     public static final SparseIntArray ROTATION_TO_DEGREES = new SparseIntArray();
@@ -37,6 +31,8 @@ public final class TextExtractor {
     public String textFive = "";
     public int stage = 0;
     public ShareHandler callback;
+    /** The callback as the scan screen sets it; extractText hands it on to {@link #callback}. */
+    public ShareHandler resultCallback;
 
     static {
         ROTATION_TO_DEGREES.append(Surface.ROTATION_0, 0);
@@ -50,34 +46,26 @@ public final class TextExtractor {
         if (bitmap == null) return resultText;
 
         try {
-            com.google.android.gms.internal.vision.h_2 options = new com.google.android.gms.internal.vision.h_2(null);
-            com.google.android.gms.internal.vision.i_2 detector = new com.google.android.gms.internal.vision.i_2(fragmentActivity, options);
-            TextDetector barcodeDetector = new TextDetector(detector, 0);
-
-            ((com.google.android.gms.internal.vision.i_2) barcodeDetector.detector).b();
+            TextRecognizer barcodeDetector = new TextRecognizer.Builder(fragmentActivity).build();
 
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            FrameBuilder frameBuilder = new FrameBuilder(14);
-            frameBuilder.bitmap = bitmap;
-            ((FrameMetadata) frameBuilder.metadata).width = width;
-            ((FrameMetadata) frameBuilder.metadata).height = height;
 
-            SparseArray detections = barcodeDetector.detect(frameBuilder);
+            SparseArray<TextBlock> detections = barcodeDetector.detect(new Frame.Builder().setBitmap(bitmap).build());
             StringBuilder plainTexts = new StringBuilder();
             
             int detectionCount = detections.size();
             if (detectionCount == 0) return "";
 
             for (int i = 0; i < detectionCount; i++) {
-                DetectedBlock detection = (DetectedBlock) detections.valueAt(i);
+                java.util.List<? extends com.google.android.gms.vision.text.Text> lines = detections.valueAt(i).getComponents();
                 
                 String blockText = "";
-                if (detection.elements.length != 0) {
-                    StringBuilder sb = new StringBuilder(detection.elements[0].e);
-                    for (int j = 1; j < detection.elements.length; j++) {
+                if (lines.size() != 0) {
+                    StringBuilder sb = new StringBuilder(lines.get(0).getValue());
+                    for (int j = 1; j < lines.size(); j++) {
                         sb.append("\n");
-                        sb.append(detection.elements[j].e);
+                        sb.append(lines.get(j).getValue());
                     }
                     blockText = sb.toString();
                 }
@@ -104,32 +92,30 @@ public final class TextExtractor {
         if (bitmap == null) return;
 
         try {
-            InputImage inputImage = InputImage.fromBitmap(bitmap, getSensorRotation(fragmentActivity));
-            TextRecognizerImpl textRecognizer = DescriptorUtils.wrap(TextRecognizerOptions.defaults);
+            InputImage inputImage = InputImage.fromBitmap(bitmap, 0); // gallery, crop and scan bitmaps are upright
+            com.google.mlkit.vision.text.TextRecognizer textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
             runRecognizer(fragmentActivity, textRecognizer, inputImage, 1);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
-    public final void runRecognizer(Context context, TextRecognizerImpl recognizer, InputImage inputImage, int step) {
+    public final void runRecognizer(Context context, com.google.mlkit.vision.text.TextRecognizer recognizer, InputImage inputImage, int step) {
         Task task;
         synchronized (recognizer) {
             if (inputImage == null) throw new NullPointerException("InputImage can not be null");
-            if (recognizer.a.get()) {
-                task = qr0.e(new DetectorException("This detector is already closed!", 14));
-            } else if (inputImage.width < 32 || inputImage.height < 32) {
-                task = qr0.e(
-                    new DetectorException("InputImage width and height should be at least 32!", 3));
-            } else {
-                task = recognizer.b.c(
-                    recognizer.d,
-                    new DispatchCallable(recognizer, inputImage, 11),
-                    (BaseMap) recognizer.c.b);
-            }
+            task = recognizer.process(inputImage);
         }
 
-        task.addSuccessListener(TaskExecutors.executor, new OcrStepListener(this, step, context, inputImage));
-        task.addFailureListener(TaskExecutors.executor, new ErrorHandler(this, 5, context));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OcrStepListener(this, step, context, inputImage));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(this, 5, context));
+    }
+
+    /** The scan screen's entry: recognizes the bitmap and reports to {@link #resultCallback}. */
+    public final void extractText(FragmentActivity fragmentActivity, Bitmap bitmap) {
+        if (resultCallback != null) {
+            callback = resultCallback;
+        }
+        recognizeBitmap(fragmentActivity, bitmap);
     }
 }

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import config.AdsConfig;
 
 import adtools.AdCallbackHandle;
 import adtools.AdContextHolder;
@@ -35,7 +34,6 @@ implements DialogInterface.OnClickListener {
         switch (this.kind) {
             default: {
                 Object object = this.payload;
-                AdsTools tools = AdsConfig.instance.tools;
                 Uri uri = Uri.parse((String)"https://support.google.com/dfp_premium/answer/7160685#push");
                 // The page opens with the holder's context, so that context must still be usable
                 // when the click arrives.

@@ -34,17 +34,14 @@ implements DialogInterface.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultIndex = MenuBottomSheetDialog.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 4: {
-                int defaultIndex = MenuBottomSheetDialog.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 3: {
-                int defaultIndex = MenuBottomSheetDialog.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }

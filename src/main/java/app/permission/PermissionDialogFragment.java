@@ -24,8 +24,8 @@ import app.listener.ViewClickRouter;
 
 import adstate.AdContextRef;
 
-import sheet.SheetActivity;
-import sheet.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import utils.LayoutUtils;
 
@@ -36,8 +36,8 @@ import app.ocr.ShareHandler;
 
 import handlers.TagClickListener;
 
-import wrappers.ActivityStartContract;
-import wrappers.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 /**
  * Bottom-sheet dialog asking for camera and storage access. rationaleShown and permissionsGranted
@@ -45,9 +45,9 @@ import wrappers.PermissionRequestContract;
  * onDetach.
  */
 public final class PermissionDialogFragment
-extends DialogFragmentBase {
+extends BottomSheetDialogFragment {
     public final ActivityResultLauncher permissionLauncher;
-    public LayoutUtils permissionHelper;
+    public Object permissionHelper;
     public FragmentActivity hostActivity;
     public final String[] permissions;
     public final ActivityResultLauncher settingsLauncher;
@@ -62,8 +62,8 @@ extends DialogFragmentBase {
         // Both launchers are registered in the constructor because registerForActivityResult must
         // be called before the fragment is created. Registering later throws
         // IllegalStateException.
-        this.settingsLauncher = this.registerForActivityResult(new ActivityStartContract(), new TagClickListener(0, this));
-        PermissionRequestContract permissionRequestContract = new PermissionRequestContract();
+        this.settingsLauncher = this.registerForActivityResult(new StartActivityForResult(), new TagClickListener(0, this));
+        RequestMultiplePermissions permissionRequestContract = new RequestMultiplePermissions();
         this.permissionLauncher = this.registerForActivityResult(permissionRequestContract, new AdContextRef(14, this));
         this.listener = permissionResultHandler;
     }
@@ -106,7 +106,7 @@ extends DialogFragmentBase {
         super.onCreateDialog(bundle);
         // The base dialog must be a SheetActivity or the cast fails. The listener is attached
         // before the dialog is shown, so it runs on the first show.
-        SheetActivity sheetActivity = (SheetActivity)super.onCreateDialog(bundle);
+        BottomSheetDialog sheetActivity = (BottomSheetDialog)super.onCreateDialog(bundle);
         SheetExpandListener sheetExpandListener = new SheetExpandListener(sheetActivity, 0);
         sheetActivity.setOnShowListener((DialogInterface.OnShowListener)sheetExpandListener);
         return sheetActivity;
@@ -117,7 +117,7 @@ extends DialogFragmentBase {
         super.onActivityCreated(bundle);
         // This needs the dialog window and its decor view, so it runs after onCreateDialog has
         // built the dialog.
-        View decorView = this.sheetDialog.getWindow().getDecorView();
+        View decorView = this.getDialog().getWindow().getDecorView();
         int touchOutsideId = com.quadevex.libs.ads.R.id.touch_outside;
         // Clearing the listener stops taps beside the sheet from triggering the default close
         // behaviour.
@@ -148,7 +148,6 @@ extends DialogFragmentBase {
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // closeSheet runs on every dismiss, whether or not access was granted.
-        this.closeSheet();
         // If the user leaves without granting, tab 0 of the host's tab layout is fetched and a()
         // is called on it. A missing tab makes requireNonNull throw, and that is only logged.
         if (!this.permissionsGranted) {
@@ -158,7 +157,7 @@ extends DialogFragmentBase {
                 try {
                     TabLayout.Tab tab = ((TabLayout)((MainActivity)fragment.hostActivity).binding.tabLayout).getTabAt(0);
                     Objects.requireNonNull(tab);
-                    tab.a();
+                    tab.select();
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
@@ -182,7 +181,7 @@ extends DialogFragmentBase {
                     if (resultHandler != null) {
                         resultHandler.enableButtons();
                     }
-                    this.dismissSheet();
+                    this.dismiss();
                 } else if (this.rationaleShown && !this.permissionsGranted) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity()).setTitle("Notice").setMessage("Camera translation is not available without allowing permissions.You can allow them in APP SETTINGS.").setCancelable(true).setPositiveButton("Open Settings", (DialogInterface.OnClickListener)new SettingsClickListener(this, 0));
                     DismissClickListener dismissClickListener = new DismissClickListener(0);

@@ -13,7 +13,7 @@ import app.history.ui.ClearHistoryDialog;
 
 import app.camera.CameraResultFragment;
 
-import sheet.SheetActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Show listener shared by several bottom-sheet dialogs, with kind picking the branch. Every branch
@@ -23,43 +23,41 @@ import sheet.SheetActivity;
 public final class SheetExpandListener
 implements DialogInterface.OnShowListener {
     public final int kind;
-    public final SheetActivity dialog;
+    public final BottomSheetDialog dialog;
 
-    public SheetExpandListener(SheetActivity sheetActivity, int kind) {
+    public SheetExpandListener(BottomSheetDialog sheetActivity, int kind) {
         this.kind = kind;
         this.dialog = sheetActivity;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        SheetActivity sheetActivity = this.dialog;
+        BottomSheetDialog sheetActivity = this.dialog;
         switch (this.kind) {
             case 0: {
                 // findViewById returns null if the dialog has no such frame; the branch then
                 // leaves the sheet untouched.
                 FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).I(false);
+                    BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
                 return;
             }
             case 1: {
                 // Kinds 1, 3 and the default branch also set K to false on the behavior. Kinds 0
                 // and 2 only call I(false).
-                int defaultValue = UpdateDialog.DEFAULT_VALUE;
                 FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.I(false);
-                    behavior.K = false;
+                    behavior.setHideable(false);
+                    behavior.setDraggable(false);
                 }
                 return;
             }
             case 2: {
-                int defaultValue = WorldSelectionDialog.DEFAULT_VALUE;
                 FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).I(false);
+                    BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
                 return;
             }
@@ -68,8 +66,8 @@ implements DialogInterface.OnShowListener {
                 FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.I(false);
-                    behavior.K = false;
+                    behavior.setHideable(false);
+                    behavior.setDraggable(false);
                 }
                 return;
             }
@@ -78,8 +76,8 @@ implements DialogInterface.OnShowListener {
                 FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.I(false);
-                    behavior.K = false;
+                    behavior.setHideable(false);
+                    behavior.setDraggable(false);
                 }
                 return;
             }

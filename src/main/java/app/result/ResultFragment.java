@@ -28,13 +28,12 @@ import java.util.Objects;
 
 import app.listener.TabSelectionHandler;
 
-import tabs.TabHandle;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import tabs.TabMediator;
 
 import callbacks.TabConfigurationCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import storage.SerializableMap;
 
@@ -137,7 +136,7 @@ public class ResultFragment extends Fragment {
 
 
 
-                                        List<Fragment> fragments = new ArrayList<>();
+                                        ArrayList<Fragment> fragments = new ArrayList<>();
                                         // "parts" must be present. A null list makes the loop
                                         // below throw NullPointerException.
                                         final List<String> partsResult = (List<String>) result.get("parts");
@@ -199,7 +198,7 @@ public class ResultFragment extends Fragment {
                                         ((ViewPager2) this.binding.fourth).setOffscreenPageLimit(1);
 
                                         final DictionaryRepository finalRepository = repository;
-                                        new TabMediator((TabLayout) this.binding.seventh,
+                                        new TabLayoutMediator((TabLayout) this.binding.seventh,
 
 
                                                 (ViewPager2) this.binding.fourth,
@@ -209,17 +208,17 @@ public class ResultFragment extends Fragment {
 
                                         // The tab handle and its custom view must be non-null, or
                                         // requireNonNull throws NullPointerException here.
-                                        TabHandle tab = ((TabLayout) this.binding.seventh).h(INITIAL_TAB);
+                                        TabLayout.Tab tab = ((TabLayout) this.binding.seventh).getTabAt(INITIAL_TAB);
                                         Objects.requireNonNull(tab);
-                                        View view = tab.customView;
+                                        View view = tab.getCustomView();
                                         Objects.requireNonNull(view);
                                         TextView textView = view.findViewById(R.id.tab_item);
                                         // The INITIAL_TAB item is styled as active directly,
                                         // before the TabSelectionHandler is passed to the tab
                                         // layout.
                                         textView.setBackgroundResource(R.drawable.tab_item_active_design);
-                                        textView.setTextColor(ColorCompat.getColor(getContext(), R.color.tab_item_active_text_color));
-                                        ((TabLayout) this.binding.seventh).a(new TabSelectionHandler( 1,this));
+                                        textView.setTextColor(ContextCompat.getColor(getContext(), R.color.tab_item_active_text_color));
+                                        ((TabLayout) this.binding.seventh).addOnTabSelectedListener(new TabSelectionHandler( 1,this));
 
 
                                     }

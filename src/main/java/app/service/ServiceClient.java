@@ -4,11 +4,25 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.Collections;
+import java.util.Set;
+
 import com.google.android.gms.internal.ads.va_2;
 
 public final class ServiceClient extends va_2 implements StatusService {
 	public ServiceClient(IBinder impl, String iFaceName, int stubVersion) {
 		super(impl, iFaceName, stubVersion);
+	}
+
+	// The GMS client side that TaggedHolder's connection callback reaches under this name: the
+	// failure listener, the scopes (none), and the remote-service request.
+	public OnConnectionFailedListener connectionFailedListener;
+
+	public final Set getScopes() {
+		return Collections.emptySet();
+	}
+
+	public final void requestRemoteService(Object accountAccessor, Set scopes) {
 	}
 
 	public final boolean isEnabled() throws RemoteException {

@@ -89,7 +89,7 @@ import camera.EventPayload;
 
 import app.chat.ChatFragment;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import completer.Completer;
 import completer.FutureHolder;
@@ -251,7 +251,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
      * typeface later.
      */
     public Typeface loadFontFamily(Context context, FontFamilyInfo fontFamilyInfo, Resources resources, int style) {
-        FontInfo fontInfo = (FontInfo) findClosestMatch(fontFamilyInfo.entries, style, new DelegateAdapter(this));
+        FontInfo fontInfo = (FontInfo) findClosestMatch(fontFamilyInfo.entries, style, FontScorer.of(new TaggedHolder(8, this)));
         if (fontInfo == null) {
             return null;
         }
@@ -342,7 +342,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     }
 
     public FontFile pickBestFile(int style, FontFile[] fontFiles) {
-        return (FontFile) findClosestMatch(fontFiles, style, new TaggedHolder(8, this));
+        return (FontFile) findClosestMatch(fontFiles, style, FontScorer.of(new TaggedHolder(8, this)));
     }
 
     /**
@@ -437,7 +437,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     public final void sendTransaction(Transaction transaction, Object result) {
         try {
             ParcelableData parcelableData = (ParcelableData) this.delegate;
-            ServiceClient client = (BinderHolder) transaction;
+            BinderHolder client = (BinderHolder) transaction;
             ResultSetter resultSetter = (ResultSetter) result;
             va_2 proxy = (ProxyCall) client.getService();
             Parcel parcel = Parcel.obtain();
@@ -620,7 +620,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         // its reverse.
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = false;
-        ((CardView) chatFragment.binding.nativeAdCard).setVisibility(8);
+        ((CardView) chatFragment.binding.adCard).setVisibility(8);
     }
 
     @Override
@@ -727,12 +727,12 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             // The ad is loaded only while the fragment has not launched. Hiding the view removes
             // the ad card instead.
             if (!translatorFragment.hasLaunched) {
-                ((NativeAd) translatorFragment.binding.nativeAd).setCallBack(new DelegateAdapter(this));
+                ((NativeAd) translatorFragment.binding.translatorAd).setCallBack(new DelegateAdapter(this));
                 TranslatorFragment translatorFragment2 = (TranslatorFragment) this.delegate;
-                ((NativeAd) translatorFragment2.binding.nativeAd).loadAd("home_native", translatorFragment2.getViewLifecycleOwner());
+                ((NativeAd) translatorFragment2.binding.translatorAd).loadAd("home_native", translatorFragment2.getViewLifecycleOwner());
             }
         } else {
-            ((CardView) ((TranslatorFragment) this.delegate).binding.adCard).setVisibility(8);
+            ((CardView) ((TranslatorFragment) this.delegate).binding.translatorAdContainer).setVisibility(8);
         }
     }
 
@@ -746,12 +746,12 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             Log.d("bott", "onInitialized: ");
             MainActivity mainActivity = (MainActivity) this.delegate;
             boolean forceUpdate = ((UpdateInfo) dataWrapper.target).getUpdate() != null ? ((UpdateInfo) dataWrapper.target).getUpdate().forceUpdate : false;
-            UpdateDialog dialog = new UpdateDialog(0);
+            UpdateDialog dialog = new UpdateDialog();
             dialog.forceUpdate = forceUpdate;
             mainActivity.updateDialog = dialog;
             MainActivity mainActivity2 = (MainActivity) this.delegate;
             UpdateDialog updateDialog = mainActivity2.updateDialog;
-            updateDialog.callback = new DelegateAdapter(this);
+            updateDialog.host = new DelegateAdapter(this);
             updateDialog.show(mainActivity2.getSupportFragmentManager(), "update");
         }
     }
@@ -786,10 +786,10 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             Uri iconUri = icon.b;
             try {
                 RequestManager requestManager = Glide.with(container);
-                RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                RequestBuilder loaded = builder.z(iconUri);
+                RequestBuilder builder = requestManager.asDrawable();
+                RequestBuilder loaded = builder.load(iconUri);
                 // Resource URIs get the theme and signature applied before loading
-                (iconUri != null && "android.resource".equals(iconUri.getScheme()) ? builder.u(loaded) : loaded).into(iconView);
+                loaded.into(iconView);
                 adView.setIconView(iconView);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -824,7 +824,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             // "#4169E1". An empty value uses the ad_button color resource.
             if ((preferences == null ? "4169E1" : preferences.getString("SAVE_COLORED_DATA", "4169E1")).isEmpty()) {
                 Log.d("AdmobNativeBanner", "displayDownloadNativeAd: color empty");
-                tint = ColorStateList.valueOf(ColorCompat.getColor(container.getContext(), R.color.ad_button));
+                tint = ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), R.color.ad_button));
             } else {
                 Log.d("AdmobNativeBanner",
                         new StringBuilder("displayDownloadNativeAd: color")
@@ -837,7 +837,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             button.setBackgroundTintList(tint);
         } catch (Exception e) {
             Log.d("AdmobNativeBanner", "displayDownloadNativeAd: color" + e.getMessage());
-            button.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(container.getContext(), R.color.ad_button)));
+            button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), R.color.ad_button)));
             e.printStackTrace();
         }
         adView.setNativeAd(nativeAd);
@@ -850,7 +850,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     public final void onStop2() {
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = true;
-        ((CardView) chatFragment.binding.nativeAdCard).setVisibility(0);
+        ((CardView) chatFragment.binding.adCard).setVisibility(0);
     }
 
     public final DataWrapper buildConfig() {

@@ -53,20 +53,20 @@ public final class GrammarTooltip implements ContentListener {
         View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.tooltip_layout, null);
         this.view = inflate;
         // Tracks the id of the view being looked up, for the error message below.
-        int i = R.id_2.btnClose;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id_2.btnClose, inflate);
+        int i = R.id.btnClose;
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.btnClose, inflate);
         if (imageView != null) {
-            i = R.id_2.description;
-            TextView textView = (TextView) ViewFinder.findView(R.id_2.description, inflate);
+            i = R.id.description;
+            TextView textView = (TextView) ViewFinder.findView(R.id.description, inflate);
             if (textView != null) {
-                i = R.id_2.replacement;
-                TextView textView2 = (TextView) ViewFinder.findView(R.id_2.replacement, inflate);
+                i = R.id.replacement;
+                TextView textView2 = (TextView) ViewFinder.findView(R.id.replacement, inflate);
                 if (textView2 != null) {
-                    i = R.id_2.tagView;
-                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findView(R.id_2.tagView, inflate);
+                    i = R.id.tagView;
+                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findView(R.id.tagView, inflate);
                     if (tagContainerLayout != null) {
-                        i = androidx.recyclerview.R.id_2.title;
-                        TextView textView3 = (TextView) ViewFinder.findView(androidx.recyclerview.R.id_2.title, inflate);
+                        i = R.id.title;
+                        TextView textView3 = (TextView) ViewFinder.findView(R.id.title, inflate);
                         if (textView3 != null) {
                             TooltipBinding tooltipBinding = new TooltipBinding(
                                     (LinearLayout) inflate, imageView, textView, textView2, tagContainerLayout,
@@ -78,6 +78,7 @@ public final class GrammarTooltip implements ContentListener {
                             ((TagContainerLayout) tooltipBinding.tagView).setTagBackgroundColor(tagBackgroundColor);
                             ((TagContainerLayout) tooltipBinding.tagView).setTagTextColor(tagTextColor);
                             ((ImageView) tooltipBinding.closeButton).setOnClickListener(new ViewClickRouter(8, this));
+                            this.popup.setContentView(inflate);
                             return;
                         }
                     }
@@ -156,6 +157,8 @@ public final class GrammarTooltip implements ContentListener {
                 ((TextView) tooltipBinding.replacement).setVisibility(8);
                 ((TagContainerLayout) tooltipBinding.tagView).setVisibility(8);
             } else {
+                ((TextView) tooltipBinding.replacement).setVisibility(View.VISIBLE);
+                ((TagContainerLayout) tooltipBinding.tagView).setVisibility(View.VISIBLE);
                 ((TagContainerLayout) tooltipBinding.tagView).setTags(arrayList);
                 ((TagContainerLayout) tooltipBinding.tagView).setOnTagClickListener(this);
             }

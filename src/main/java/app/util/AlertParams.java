@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.quadevex.libs.ads.R;
@@ -33,7 +33,7 @@ public final class AlertParams {
     public View customView;
     public ImageView iconView;
     public CharSequence message;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public CharSequence title;
     public ListAdapter adapter;
     public final boolean showTitle;

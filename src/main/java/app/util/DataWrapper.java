@@ -54,9 +54,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import widget.HoverListener;
 
 public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.MenuCallback, futures.FutureCallback,
-        config.ConfigProvider, concurrent.Resolver, fonts.ProviderQuery, androidx.emoji2.text.k_2, events.ResultListener,
+        config.ConfigProvider, concurrent.Resolver, fontprovider.ProviderQuery, androidx.emoji2.text.k_2, events.ResultListener,
         events.ActionListener, display.VisibilityListener, loading.LoadListener, model.LoaderFactory,
-        model.FetcherFactory, connection.ConnectionObserver, tasks.ResultSink {
+        model.FetcherFactory, connection.ConnectionObserver, tasks.ResultSink, app.callbacks.LifecycleCallbacks, app.grammar.TooltipController {
 
     // Selects the role this wrapper plays; the type of target depends on it.
     public final int kind;
@@ -106,13 +106,13 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     public final void onMenuModeChange(menu.ItemMenu itemMenu) {
         // The providers only prepare the menu when the presenter reports no pending show. The
         // callback in O is told about the mode change either way.
-        widget.OverflowPresenter presenter = ((Toolbar) target).a.t;
+        widget.OverflowPresenter presenter = ((widget.ToolbarState) target).a.t;
         if (presenter == null || !presenter.isShowPending()) {
-            for (menuhost.OptionsMenuProvider provider : (CopyOnWriteArrayList<menuhost.OptionsMenuProvider>) ((Toolbar) target).G.providers) {
+            for (menuhost.OptionsMenuProvider provider : (CopyOnWriteArrayList<menuhost.OptionsMenuProvider>) ((widget.ToolbarState) target).G.providers) {
                 ((androidx.fragment.app.o0_2) provider).a.dispatchPrepareOptionsMenu(itemMenu);
             }
         }
-        menu.MenuCallback callback = ((Toolbar) target).O;
+        menu.MenuCallback callback = ((widget.ToolbarState) target).O;
         if (callback != null) {
             callback.onMenuModeChange(itemMenu);
         }
@@ -408,7 +408,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     @Override
     public final boolean onMenuItemSelected(menu.ItemMenu itemMenu, MenuItem item) {
-        return ((Toolbar) target).O != null && ((Toolbar) target).O.onMenuItemSelected(itemMenu, item);
+        return ((widget.ToolbarState) target).O != null && ((widget.ToolbarState) target).O.onMenuItemSelected(itemMenu, item);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
@@ -527,7 +527,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             ChatFragment fragment = (ChatFragment) this.target;
             // Nothing is requested when adLoaded is already set. The callback is attached before c
             // is called on the same view.
-            if (!fragment.adLoaded) {
+            if (!fragment.isActive) {
                 ((NativeAd) fragment.binding.nativeAd).setCallBack(new adcallbacks.ConversationAdCallback(this));
                 ChatFragment current = (ChatFragment) this.target;
                 ((NativeAd) current.binding.nativeAd).c("conversation_screen", current.getViewLifecycleOwner());
@@ -547,6 +547,28 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     @Override
     public final void onReset() {
+    }
+
+    /**
+     * Kind 12 is the camera tab's banner callback. Its target is the camera page's connectivity
+     * wrapper, whose target is the CameraContainerFragment: onStart2 hides the banner card when no
+     * ad is shown, onStop2 shows it once an ad is in.
+     */
+    @Override
+    public final void onStart2() {
+        setCameraBannerVisibility(8);
+    }
+
+    @Override
+    public final void onStop2() {
+        setCameraBannerVisibility(0);
+    }
+
+    private void setCameraBannerVisibility(int visibility) {
+        app.camera.CameraContainerFragment fragment = (app.camera.CameraContainerFragment) ((app.wrappers.TypedWrapper) target).target;
+        if (fragment.binding != null) {
+            ((CardView) fragment.binding.cameraBannerHolderCard).setVisibility(visibility);
+        }
     }
 
     public DataWrapper(int kind, Object target) {

@@ -46,16 +46,16 @@ public final class CommonResultContract extends ResultContract {
                 // fill-in intent.
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent2 = intentSenderRequest.b;
+                Intent intent2 = intentSenderRequest.getFillInIntent();
                 if (intent2 != null) {
                     Bundle bundleExtra = intent2.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
                         intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         intent2.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (intent2.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = intentSenderRequest.a;
+                            IntentSender intentSender = intentSenderRequest.getIntentSender();
                             Checks.checkParam(intentSender, "intentSender");
-                            intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.c, intentSenderRequest.d);
+                            intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.getFlagsMask(), intentSenderRequest.getFlagsValues());
                         }
                     }
                 }
@@ -104,7 +104,7 @@ public final class CommonResultContract extends ResultContract {
             case 2:
                 return parseBooleanResult(intent, v);
             default:
-                return new androidx.activity.result.b_2(intent, v);
+                return new androidx.activity.result.ActivityResult(v, intent);
         }
     }
 

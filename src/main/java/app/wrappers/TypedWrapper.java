@@ -397,7 +397,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult connectionResult) {
+    public void onConnectionFailed(d8.b_2 connectionResult) {
         ((ConnectionHandler) target).onConnectionFailed(connectionResult);
     }
 
@@ -541,13 +541,13 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      * adVisible so flag and card stay in step; 8 is View.GONE.
      */
     @Override
-    public void onAdFailedToLoad() {
+    public void onStart2() {
         int v = this.kind;
         if (v == 12) {
             ((NativeBannerAd) ((NewLanguagesActivity) target).binding.nativeBannerAd).setVisibility(8);
             return;
         }
-        BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).holder;
+        BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
         bindingHolder.adVisible = false;
         ((CardView) bindingHolder.binding.adCard).setVisibility(8);
     }
@@ -557,10 +557,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      * once shown.
      */
     @Override
-    public void onAdLoaded() {
+    public void onStop2() {
         int v = this.kind;
         if (v != 12) {
-            BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).holder;
+            BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
             bindingHolder.adVisible = true;
             ((CardView) bindingHolder.binding.adCard).setVisibility(0);
             return;
@@ -581,22 +581,23 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         if (enabled) {
             CameraContainerFragment cameraContainerFragment = (CameraContainerFragment) target;
             if (!cameraContainerFragment.adRequested) {
-                ((NativeBannerAd) cameraContainerFragment.binding.nativeBannerAd).setCallBack(new DataWrapper(12, this));
+                ((NativeBannerAd) cameraContainerFragment.binding.cameraBannerHolder).setCallBack(new DataWrapper(12, this));
                 CameraContainerFragment cameraContainerFragment2 = (CameraContainerFragment) target;
-                NativeBannerAd nativeBannerAd = (NativeBannerAd) cameraContainerFragment2.binding.nativeBannerAd;
+                NativeBannerAd nativeBannerAd = (NativeBannerAd) cameraContainerFragment2.binding.cameraBannerHolder;
                 LifecycleOwner viewLifecycleOwner = cameraContainerFragment2.getViewLifecycleOwner();
                 nativeBannerAd.getClass();
                 // The banner observes the view lifecycle only when an owner exists, but the load
                 // is submitted either way under "camera_native_banner".
                 if (viewLifecycleOwner != null) {
-                    viewLifecycleOwner.getLifecycle().a(nativeBannerAd);
+                    viewLifecycleOwner.getLifecycle().addObserver(nativeBannerAd);
                 }
                 Dispatcher.instance.submit(new WorkerTask(nativeBannerAd, "camera_native_banner", viewLifecycleOwner, 5));
+                cameraContainerFragment.adRequested = true;
                 return;
             }
             return;
         }
-        ((CardView) ((CameraContainerFragment) target).binding.adContainer).setVisibility(8);
+        ((CardView) ((CameraContainerFragment) target).binding.cameraBannerHolderCard).setVisibility(8);
     }
 
     /**
@@ -711,10 +712,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             TooltipController tooltipController = ((GrammarEditText) target).resultListener;
             if (tooltipController != null) {
                 DataWrapper dataWrapper = (DataWrapper) tooltipController;
-                ((RelativeLayout) ((BindingHolder) dataWrapper.data).binding.resultContainer).removeAllViews();
-                View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.data).getContext()).inflate(R.layout.no_mistakes, null, false);
-                ((RelativeLayout) ((BindingHolder) dataWrapper.data).binding.resultContainer).addView(inflate);
-                ((LinearProgressIndicator) ((BindingHolder) dataWrapper.data).binding.progressIndicator).setVisibility(8);
+                ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).removeAllViews();
+                View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.no_mistakes, null, false);
+                ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).addView(inflate);
+                ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(8);
                 return;
             }
             return;
@@ -723,10 +724,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         if (tooltipController2 != null) {
             response.getMatches();
             DataWrapper dataWrapper2 = (DataWrapper) tooltipController2;
-            ((RelativeLayout) ((BindingHolder) dataWrapper2.data).binding.resultContainer).removeAllViews();
-            View inflate2 = LayoutInflater.from(((BindingHolder) dataWrapper2.data).getContext()).inflate(R.layout.writing_errors, null, false);
-            ((RelativeLayout) ((BindingHolder) dataWrapper2.data).binding.resultContainer).addView(inflate2);
-            ((LinearProgressIndicator) ((BindingHolder) dataWrapper2.data).binding.progressIndicator).setVisibility(8);
+            ((RelativeLayout) ((BindingHolder) dataWrapper2.target).binding.resultContainer).removeAllViews();
+            View inflate2 = LayoutInflater.from(((BindingHolder) dataWrapper2.target).getContext()).inflate(R.layout.writing_errors, null, false);
+            ((RelativeLayout) ((BindingHolder) dataWrapper2.target).binding.resultContainer).addView(inflate2);
+            ((LinearProgressIndicator) ((BindingHolder) dataWrapper2.target).binding.progressIndicator).setVisibility(8);
         }
     }
 

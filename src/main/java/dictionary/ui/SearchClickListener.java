@@ -67,7 +67,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         try {
                             // Any exception from launching recognition is swallowed without a
                             // message.
-                            fragment.speechLauncher.a(intent);
+                            fragment.speechLauncher.launch(intent);
                             return;
                         } catch (Exception unused) {
                             return;
@@ -88,8 +88,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 ((TagContainerLayout) fragment.binding.tagContainer).setVisibility(0);
                 // Resets the same views and passes null to the same two fields as the failure
                 // branch in SearchObserver, then puts the ad fragment back in the container.
-                fragment.viewModel.statusLiveData.k(null);
-                fragment.viewModel.resultLiveData.k(null);
+                fragment.viewModel.statusLiveData.setValue(null);
+                fragment.viewModel.resultLiveData.setValue(null);
                 fragment.getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new DictionaryNativeAdFragment()).commit();
                 return;
         }

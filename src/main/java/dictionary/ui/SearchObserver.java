@@ -36,14 +36,14 @@ public final class SearchObserver implements ActivityResultCallback, Observer {
 
     @Override
     public final void onActivityResult(Object obj) {
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         DictionarySearchFragment fragment = this.fragment;
         int startIndex = DictionarySearchFragment.START_INDEX;
         fragment.getClass();
         // Handled only when a equals -1, the value of Activity.RESULT_OK; any other code does
         // nothing.
-        if (result.a == -1) {
-            Intent intent = result.b;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null) {
                 // This key is the value of RecognizerIntent.EXTRA_RESULTS; the first entry is the
                 // recognizer's top match.
@@ -123,8 +123,8 @@ public final class SearchObserver implements ActivityResultCallback, Observer {
                         Toast.makeText(searchFragment.requireContext(), "Word not found", Toast.LENGTH_SHORT).show();
                     }
                     searchFragment.getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new DictionaryNativeAdFragment()).commit();
-                    searchFragment.viewModel.statusLiveData.k(null);
-                    searchFragment.viewModel.resultLiveData.k(null);
+                    searchFragment.viewModel.statusLiveData.setValue(null);
+                    searchFragment.viewModel.resultLiveData.setValue(null);
                     return;
                 }
                 int startIndex2 = DictionarySearchFragment.START_INDEX;

@@ -10,9 +10,9 @@ import com.tortator.custom_ads.CustomIntersitialAdHolder;
 import com.tortator.custom_ads.CustomNativeAdHolder;
 import com.tortator.dictionary.DictionaryDataRequest;
 import com.tortator.speakwidget.SpeakWidget;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import drag.CarouselLayoutManager;
+import drag.SideSheetBehavior;
+import input.TextInputLayout;
 
 import common.AdContextRef;
 import common.AdStateHolder;

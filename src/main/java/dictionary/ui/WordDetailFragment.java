@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.tortator.speakwidget.SpeakWidget;
-import com.google.android.gms.internal.ads.hr;
+import views.DicItemViews;
 
 import util.ViewFinder;
 
@@ -23,7 +23,7 @@ import words.WordMeaning;
  * section with its own speak button.
  */
 public class WordDetailFragment extends Fragment {
-    public hr binding;
+    public DicItemViews binding;
     public static final int START_INDEX = 0;
     public WordMeaning wordInfo;
 
@@ -74,7 +74,7 @@ public class WordDetailFragment extends Fragment {
                                         viewId = R.id.synVolumeButton;
                                         SpeakWidget synVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.synVolumeButton, inflate);
                                         if (synVolumeButton != null) {
-                                            this.binding = new hr((LinearLayout) inflate, linearLayout, textView, defVolumeButton, linearLayout2, textView2, exmpVolumeButton, linearLayout3, textView3, synVolumeButton);
+                                            this.binding = new DicItemViews((LinearLayout) inflate, linearLayout, textView, defVolumeButton, linearLayout2, textView2, exmpVolumeButton, linearLayout3, textView3, synVolumeButton);
                                             return (LinearLayout) inflate;
                                         }
                                     }
@@ -116,7 +116,7 @@ public class WordDetailFragment extends Fragment {
             // b." gives two entries, "a" and " b".
             String[] split = word.definition.split("\\.");
             for (int i = 0; i < split.length; i++) {
-                hr views = this.binding;
+                DicItemViews views = this.binding;
                 TextView defTextView = (TextView) views.c;
                 // append keeps earlier text, so entries build up as "1. a", then "2.  b", each on
                 // its own line.
@@ -139,7 +139,7 @@ public class WordDetailFragment extends Fragment {
                 length = 6;
             }
             for (int i = 0; i < length; i++) {
-                hr views = this.binding;
+                DicItemViews views = this.binding;
                 TextView synTextView = (TextView) views.i;
                 synTextView.append((i + 1) + ". " + split2[i] + "\n");
             }
@@ -157,7 +157,7 @@ public class WordDetailFragment extends Fragment {
                 length2 = 6;
             }
             for (int i = 0; i < length2; i++) {
-                hr views = this.binding;
+                DicItemViews views = this.binding;
                 TextView exmpTextView = (TextView) views.f;
                 exmpTextView.append((i + 1) + ". " + split3[i] + "\n");
             }

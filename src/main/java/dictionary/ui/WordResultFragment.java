@@ -20,7 +20,7 @@ import app.listener.ViewClickRouter;
 
 import common.MultiCallback;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import util.ViewFinder;
 
@@ -93,12 +93,12 @@ public class WordResultFragment extends Fragment {
         ArrayList items = this.model.meanings;
         // The activity's fragment manager and lifecycle are passed here, not the child manager and
         // this fragment's lifecycle.
-        app.dictionary.DictionaryPagerAdapter dictionaryPagerAdapter = new app.dictionary.DictionaryPagerAdapter(requireActivity().getSupportFragmentManager(), requireActivity().getLifecycle());
+        app.dictionary.DictionaryPagerAdapter dictionaryPagerAdapter = new app.dictionary.DictionaryPagerAdapter(getChildFragmentManager(), getLifecycle());
         // items is assigned before setAdapter, so the adapter already holds the meanings when the
         // pager first binds.
         dictionaryPagerAdapter.items = items;
         ((ViewPager2) this.binding.viewPager).setOffscreenPageLimit(5);
         ((ViewPager2) this.binding.viewPager).setAdapter(dictionaryPagerAdapter);
-        new TabMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new MultiCallback(this, 9, items)).attach();
+        new TabLayoutMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new MultiCallback(this, 9, items)).attach();
     }
 }

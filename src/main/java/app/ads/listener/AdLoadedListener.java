@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.quadevex.mainadsmodule.fan.fan.nativeads.FanNativeAdLoader;
@@ -31,7 +31,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Facebook native-ad listener shared by two loaders; kind decides which loader type owner is cast
@@ -41,7 +41,7 @@ public final class AdLoadedListener implements NativeAdListener {
 
     public final Context context;
     public final String tag;
-    public final e_2 owner;
+    public final DefaultLifecycleObserver owner;
     public final int kind;
 
     /**
@@ -50,7 +50,7 @@ public final class AdLoadedListener implements NativeAdListener {
      * comes from modeStr and appears only in debug logs.
      */
     public AdLoadedListener(
-            e_2 obj, String debugTag, Context ctx, String modeStr, int requestCode) {
+            DefaultLifecycleObserver obj, String debugTag, Context ctx, String modeStr, int requestCode) {
         this.kind = requestCode;
         this.context = ctx;
         this.tag = modeStr;
@@ -114,7 +114,7 @@ public final class AdLoadedListener implements NativeAdListener {
                                 com.quadevex.libs.ads.R.id.button);
                         // Default tint; the preference-driven tint below always replaces it.
                         nativeAdCallToAction.setBackgroundTintList(
-                                ColorStateList.valueOf(ColorCompat.getColor(context,
+                                ColorStateList.valueOf(ContextCompat.getColor(context,
                                         R.color.ButtonText)));
 
                         nativeAdTitle.setText(adLoader.nativeAd.getAdvertiserName());
@@ -157,7 +157,7 @@ public final class AdLoadedListener implements NativeAdListener {
                                         "#" + (adsShared != null
                                                 ? adsShared.getString("SAVE_COLORED_DATA",
                                                 "4169E1")
-                                                : "4169E1")) : ColorCompat.getColor(context,
+                                                : "4169E1")) : ContextCompat.getColor(context,
                                         R.color.ButtonText)));
 
                         // Only these views react to clicks; the body text is left out.
@@ -238,7 +238,7 @@ public final class AdLoadedListener implements NativeAdListener {
                                         "#" + (adsShared != null
                                                 ? adsShared.getString("SAVE_COLORED_DATA",
                                                 "4169E1")
-                                                : "4169E1")) : ColorCompat.getColor(context,
+                                                : "4169E1")) : ContextCompat.getColor(context,
                                         R.color.ButtonText)));
 
                         nativeAdTitle.setText(adLoaderBanner.nativeBannerAd.getAdvertiserName());

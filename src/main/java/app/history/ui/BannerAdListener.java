@@ -49,7 +49,7 @@ final public class BannerAdListener extends NativeBannerAdListener {
 					nativeListener.onAdError(adError);
 				}
 
-				listener.holder.onLoadFinished();
+				listener.holder.resetTimer();
 			}
 		}
 	}
@@ -69,14 +69,14 @@ final public class BannerAdListener extends NativeBannerAdListener {
 
 				((RetryTimer)target).listener.holder.removeAllViews();
 				NativeBannerListener listener = ((RetryTimer)target).listener;
-				listener.holder.bindAd(nativeBannerAd);
+				listener.holder.renderAd(nativeBannerAd);
 
 				NativeBannerAdListener nativeBannerAdListener = listener.delegate;
 				if (nativeBannerAdListener != null) {
 					nativeBannerAdListener.onAdLoaded(nativeBannerAd);
 				}
 
-				listener.holder.onLoadFinished();
+				listener.holder.resetTimer();
 			}
 		}
 	}

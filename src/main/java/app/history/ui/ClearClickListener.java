@@ -40,7 +40,7 @@ final public class ClearClickListener implements View.OnClickListener {
 					// The list and the empty-state text change before the delete runs. A failed
 					// delete is only logged, so the view stays empty.
 					fragment.adapter.items.clear();
-					fragment.adapter.a.b();
+					fragment.adapter.notifyDataSetChanged();
 
 					SQLiteOpenHelper openHelper = new HistoryDatabase(fragment.context);
 

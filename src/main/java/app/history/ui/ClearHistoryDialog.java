@@ -18,24 +18,24 @@ import debug.DebugLogger;
 import app.measurement.ObjectDispatcher;
 import app.permission.SheetExpandListener;
 
-import w9.h_2;
-import w9.i_2;
+import app.sheets.DialogFragmentBase;
+import app.sheets.SheetActivity;
 
 /**
  * Bottom-sheet dialog that asks before history is cleared. Clearing acts only when host is set.
  */
-public class ClearHistoryDialog extends i_2 {
+public class ClearHistoryDialog extends DialogFragmentBase {
 	public ObjectDispatcher host;
 
 	@Override
-	public final int g() {
+	public final int getTheme() {
 		return R.style.BottomSheetTheme;
 	}
 
 	@Override
-	public final Dialog h(Bundle bundle) {
-		super.h(bundle);
-		h_2 sheet = (h_2) super.h(bundle);
+	public final Dialog onCreateDialog(Bundle bundle) {
+		super.onCreateDialog(bundle);
+		SheetActivity sheet = (SheetActivity) super.onCreateDialog(bundle);
 		sheet.setOnShowListener(new SheetExpandListener(sheet, 4));
 		return sheet;
 	}
@@ -49,8 +49,8 @@ public class ClearHistoryDialog extends i_2 {
 		// Mode 0 makes the cancel button. Any nonzero mode, here 1, makes the clear-all button.
 		cancelButton.setOnClickListener(new ClearClickListener(this, 0));
 		clearAllButton.setOnClickListener(new ClearClickListener(this, 1));
-		g = false;
-		Dialog dialog = this.l;
+		cancelable = false;
+		Dialog dialog = this.dialog;
 		// While not cancelable, the back key does not dismiss the dialog, so it closes only
 		// through its buttons.
 		if (dialog != null) {
@@ -60,7 +60,7 @@ public class ClearHistoryDialog extends i_2 {
 	}
 
 	@Override
-	public final void j(FragmentManager fragmentManager, String tag) {
+	public final void show(FragmentManager fragmentManager, String tag) {
 		try {
 			// The given tag is ignored and an empty tag is used. Committing after state is saved
 			// throws IllegalStateException; that is logged and the dialog is not shown.

@@ -11,20 +11,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q1_2;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.content.ContextCompat;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.history.HistoryFragment;
 
-import z0.a_2;
-import z0.h_2;
+import app.ui.language.HistoryAdapter;
+import com.lanlevio.language.translate.text.voice.image.backend.SettingsRecord;
 
 /**
  * Swipe callback for history rows. It paints a red strip and a delete icon in the area a left
  * swipe uncovers.
  */
-final public class SwipeDeleteCallback extends x {
+final public class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 	public final HistoryFragment fragment;
 	public final Context context;
 
@@ -39,7 +39,6 @@ final public class SwipeDeleteCallback extends x {
 
 	public SwipeDeleteCallback(HistoryFragment fragment, Context context) {
 		this.fragment = fragment;
-		super.a = -1;
 		this.context = context;
 		this.redBackground = new ColorDrawable();
 		this.appBackground = new ColorDrawable();
@@ -48,10 +47,9 @@ final public class SwipeDeleteCallback extends x {
 		// With the CLEAR mode, this paint erases pixels instead of drawing over them.
 		this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-		Object ignored = h_2.a;
 		Drawable icon;
 
-		icon = a_2.b(this.context, R.drawable.ic_common_delelte);
+		icon = ContextCompat.getDrawable(this.context, R.drawable.ic_common_delelte);
 
 		this.deleteIcon = icon;
 
@@ -61,9 +59,9 @@ final public class SwipeDeleteCallback extends x {
 	}
 
 	@Override
-	public final void e(Canvas canvas, RecyclerView recyclerView, q1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-		super.e(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-		final View itemView = viewHolder.a;
+	public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+		super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+		final View itemView = viewHolder.itemView;
 		final int itemHeight = itemView.getHeight();
 
 
@@ -106,7 +104,7 @@ final public class SwipeDeleteCallback extends x {
 
 			// Fill the item gap
 			appBackground.setColor(
-				h_2.b(context, R.color.app_background)
+				ContextCompat.getColor(context, R.color.app_background)
 								  );
 			// The color is looked up on every draw. It covers from the item's left edge up to the
 			// red strip.
@@ -119,6 +117,28 @@ final public class SwipeDeleteCallback extends x {
 			appBackground.draw(canvas);
 		}
 
-		super.e(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+		super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+	}
+
+	/** Rows can be swiped left only; nothing can be dragged. */
+	@Override
+	public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+		return makeMovementFlags(0, ItemTouchHelper.LEFT);
+	}
+
+	@Override
+	public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+		return false;
+	}
+
+	/** A swiped-away row is deleted like a tap on its delete icon. */
+	@Override
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+		HistoryAdapter adapter = fragment.adapter;
+		int position = viewHolder.getAdapterPosition();
+		if (adapter == null || adapter.host == null || position < 0 || position >= adapter.items.size()) {
+			return;
+		}
+		adapter.host.removeEntry(position, String.valueOf(((SettingsRecord) adapter.items.get(position)).priority));
 	}
 }

@@ -43,7 +43,7 @@ public final class FilterableLanguageAdapter extends BaseAdapter implements Filt
         // Initialised before LanguagePrefs.store is read in getView.
         LanguagePrefs.init(context);
 
-        languageStore = ShareHandler.languagePrefs;
+        languageStore = LanguagePrefs.store;
         this.conversationMode = conversationMode;
         this.useAlternateLabels = useAlternateLabels;
     }

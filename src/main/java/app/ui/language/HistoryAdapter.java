@@ -10,9 +10,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.measurement.ObjectDispatcher;
 
-import inflation.InflateRequest;
-import inflation.InflateThread;
-import layout.AsyncInflater;
+import com.lanlevio.language.translate.text.voice.image.backend.SettingsRecord;
 
 import java.util.ArrayList;
 
@@ -38,34 +36,25 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
+        SettingsRecord record = (SettingsRecord) items.get(position);
+        // Row fields: the texts, their language names and the date of the translation.
+        if (historyViewHolder.sourceText != null) historyViewHolder.sourceText.setText(record.name);
+        if (historyViewHolder.targetText != null) historyViewHolder.targetText.setText(record.value);
+        if (historyViewHolder.sourceLanguageText != null) historyViewHolder.sourceLanguageText.setText(record.key);
+        if (historyViewHolder.targetLanguageText != null) historyViewHolder.targetLanguageText.setText(record.source);
+        if (historyViewHolder.dateText != null) historyViewHolder.dateText.setText(record.extra);
+        if (historyViewHolder.adView != null) historyViewHolder.adView.setVisibility(android.view.View.GONE);
+        if (historyViewHolder.topAdView != null) historyViewHolder.topAdView.setVisibility(android.view.View.GONE);
+        if (historyViewHolder.deleteIcon != null) {
+            historyViewHolder.deleteIcon.setOnClickListener(new HistoryItemClickListener(this, position));
+        }
+        historyViewHolder.itemView.setOnClickListener(new HistoryReuseClickListener(this, position, record, historyViewHolder));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        // The placeholder is inflated at once so a holder can be returned without waiting.
-        ViewGroup group = (ViewGroup) this.inflater.inflate(R.layout.history_lazy_row, recyclerView, false);
-        AsyncInflater asyncInflater = new AsyncInflater(recyclerView.getContext(), 1);
-        CameraTask callback = new CameraTask(this, viewType, group);
-
-        // Queue the full row layout for inflation on the background inflate thread
-        InflateRequest request = (InflateRequest) ((InflateThread) asyncInflater.inflateThread).requestPool.acquire();
-        // The pool returns null when empty, so a fresh request is made.
-        if (request == null) {
-            request = new InflateRequest();
-        }
-        request.inflater = asyncInflater;
-        request.layoutId = R.layout.history_layout_row;
-        request.parent = recyclerView;
-        request.callback = callback;
-        InflateThread inflateThread = (InflateThread) asyncInflater.inflateThread;
-        try {
-            // put blocks while the queue is full; an interrupt there becomes an unchecked
-            // exception.
-            inflateThread.requestQueue.put(request);
-        } catch (InterruptedException e) {
-            throw new RuntimeException("Failed to enqueue async inflate request", e);
-        }
-        // The holder wraps the placeholder; the full row arrives through the callback later.
+        LayoutInflater rowInflater = this.inflater != null ? this.inflater : LayoutInflater.from(recyclerView.getContext());
+        ViewGroup group = (ViewGroup) rowInflater.inflate(R.layout.history_layout_row, recyclerView, false);
         return new HistoryViewHolder(group);
     }
 

@@ -38,7 +38,7 @@ public final class LanguageArrayAdapter extends ArrayAdapter {
         // Initialised before LanguagePrefs.store is read in getView.
         LanguagePrefs.init(context);
 
-        languageStore = ShareHandler.languagePrefs;
+        languageStore = LanguagePrefs.store;
         this.conversationMode = conversationMode;
         this.useAlternateLabels = useAlternateLabels;
     }

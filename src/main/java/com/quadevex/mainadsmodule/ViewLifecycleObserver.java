@@ -9,17 +9,17 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class ViewLifecycleObserver implements DefaultLifecycleObserver {
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 

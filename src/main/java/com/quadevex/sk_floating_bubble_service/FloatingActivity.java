@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 
-import app.util.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This activity only shows the activity_floating layout.
  */
-public class FloatingActivity extends ActivityHolder {
+public class FloatingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,39 +1,53 @@
 package com.tortator.custom_ads;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.util.Log;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only two callbacks do anything, and they only log under the tag ad_Lifecycle. None of them
  * touches the ad or the view.
  */
-public class CustomNativeAdHolder extends CardView implements e_2 {
+public class CustomNativeAdHolder extends CardView implements DefaultLifecycleObserver {
 
   public static final int DEFAULT_STATE = 0;
 
   @Override
-  public final void a(t_2 owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public final void b(t_2 owner) {}
+  public final void onResume(LifecycleOwner owner) {}
 
   @Override
-  public final void f(t_2 owner) {
+  public final void onPause(LifecycleOwner owner) {
     Log.d("ad_Lifecycle", "pause");
   }
 
   @Override
-  public final void onStart(t_2 owner) {}
+  public final void onStart(LifecycleOwner owner) {}
 
   @Override
-  public final void onStop(t_2 owner) {}
+  public final void onStop(LifecycleOwner owner) {}
 
   @Override
-  public final void onDestroy(t_2 owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     Log.d("ad_Lifecycle", "destroyed");
+  }
+
+  /** Read when the holder is hidden after its display time. */
+  public static int h = 0;
+
+  public CustomNativeAdHolder(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** Called by the host screen when it pauses. */
+  public void onPause() {
+    Log.d("ad_Lifecycle", "pause");
   }
 
   protected CustomNativeAdHolder() {

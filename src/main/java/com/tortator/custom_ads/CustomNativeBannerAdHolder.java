@@ -29,7 +29,7 @@ import ads.nativebanner.HideViewRunnable;
 import ads.nativebanner.RetryTimer;
 import ads.nativebanner.NativeBannerListener;
 
-import compat.ColorCompat;
+import app.compat.ColorCompat;
 
 public class CustomNativeBannerAdHolder extends CardView {
 
@@ -82,7 +82,7 @@ public class CustomNativeBannerAdHolder extends CardView {
     try {
       callLtoActionView.setBackgroundTintList(
         ColorStateList.valueOf(
-          Color.parseColor(((SharedPreferences) OmidAdUtils.config.preferences).getString("btnColor", "#4671DA"))
+          Color.parseColor(((SharedPreferences) OmidAdUtils.prefs.preferences).getString("btnColor", "#4671DA"))
         )
       );
     } catch (IllegalArgumentException e) {
@@ -132,8 +132,8 @@ public class CustomNativeBannerAdHolder extends CardView {
     OmidAdUtils.initPreferences(getContext());
     // Read on every load. The defaults are reload on and a reload time of 1000000, which the
     // listener receives.
-    reloadEnabled = ((SharedPreferences) OmidAdUtils.config.preferences).getBoolean("reload", true);
-    reloadTimeMillis = ((SharedPreferences) OmidAdUtils.config.preferences).getInt("reload_time", 1000000);
+    reloadEnabled = ((SharedPreferences) OmidAdUtils.prefs.preferences).getBoolean("reload", true);
+    reloadTimeMillis = ((SharedPreferences) OmidAdUtils.prefs.preferences).getInt("reload_time", 1000000);
 
     Handler mainHandler = new Handler(Looper.getMainLooper());
     NativeBannerAdLoader

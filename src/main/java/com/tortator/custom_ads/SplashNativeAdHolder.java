@@ -1,32 +1,32 @@
 package com.tortator.custom_ads;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every lifecycle callback is empty, so registering this holder as an observer has no visible
  * effect.
  */
-public class SplashNativeAdHolder extends CardView implements e_2 {
+public class SplashNativeAdHolder extends CardView implements DefaultLifecycleObserver {
 
   @Override
-  public final void a(t_2 owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public final void b(t_2 owner) {}
+  public final void onResume(LifecycleOwner owner) {}
 
   @Override
-  public final void f(t_2 owner) {}
+  public final void onPause(LifecycleOwner owner) {}
 
   @Override
-  public final void onStart(t_2 owner) {}
+  public final void onStart(LifecycleOwner owner) {}
 
   @Override
-  public final void onStop(t_2 owner) {}
+  public final void onStop(LifecycleOwner owner) {}
 
   @Override
-  public final void onDestroy(t_2 owner) {}
+  public final void onDestroy(LifecycleOwner owner) {}
 
   protected SplashNativeAdHolder() {
     super(null, null);

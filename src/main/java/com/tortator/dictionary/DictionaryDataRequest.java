@@ -1,6 +1,6 @@
 package com.tortator.dictionary;
 
-import network.MeasurementLogger;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 import android.os.Handler;
@@ -16,12 +16,11 @@ import com.tortator.dictionary.model.entry_model;
 import com.tortator.dictionary.repository.DictionaryRepository;
 import com.google.gson.reflect.TypeToken;
 
-import http.RequestQueue;
-import http.ErrorCallback;
-import http.SuccessCallback;
-import http.ResponseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import httptoolbox.HeaderRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -34,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 @Keep
 public class DictionaryDataRequest {
@@ -74,7 +73,7 @@ public class DictionaryDataRequest {
       // the word is used unencoded
     }
 
-    queue = MeasurementLogger.createQueue(mContext, null);
+    queue = Volley.newRequestQueue(mContext);
 
     Log.d("dictionary_url", dictionaryUrl);
 
@@ -94,10 +93,10 @@ public class DictionaryDataRequest {
         if (dataEntity != null && isCache) {
           parseData(dataEntity.getData());
         } else {
-          HeaderRequest stringRequest = new HeaderRequest(
+          StringRequest stringRequest = new StringRequest(
             0,
             dictionaryUrl,
-            new SuccessCallback<String>() {
+            new Response.Listener<String>() {
               @Override
               public void onResponse(String response) {
                 // The first four characters are dropped before both caching and parsing, so cached
@@ -112,9 +111,9 @@ public class DictionaryDataRequest {
                 parseData(finalResponse);
               }
             },
-            new ErrorCallback() {
+            new Response.ErrorListener() {
               @Override
-              public void onErrorResponse(ResponseError er) {
+              public void onErrorResponse(VolleyError er) {
                 // A null error produces no callback at all.
                 if (mListener == null || er == null) {
                   return;
@@ -148,6 +147,11 @@ public class DictionaryDataRequest {
     );
   }
 
+  /** Reports that no definition was found (posted from another class). */
+  public static void b(DictionaryDataRequest request) {
+    request.onNoDefResult();
+  }
+
   private void onNoDefResult() {
     mListener.onError("No Definition found");
   }
@@ -171,7 +175,7 @@ public class DictionaryDataRequest {
           entryObject = null;
           e.printStackTrace();
         }
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         Type responseModel = new TypeToken<entry_model>() {
         }.getType();
         entry_model resultModelObject;

@@ -18,15 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import prefs.LanguagePrefs;
-
-import sqlite.SupportSQLiteConfiguration;
-import sqlite.SupportSQLiteConfigBuilder;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-
-import sqliteframework.DatabaseHandle;
-import sqliteframework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import v4.ActionRunnable;
 import v4.ConfigCallback;
@@ -58,7 +51,7 @@ public final class DataBase_Impl extends DataBase {
     /**
      * Lets the open callback set the handle that this database then works on.
      */
-    public static void setDatabase(DataBase_Impl impl, DatabaseHandle database) {
+    public static void setDatabase(DataBase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
@@ -71,10 +64,10 @@ public final class DataBase_Impl extends DataBase {
         // Room checks these hash strings against the one stored in the file when it opens; change
         // the schema without updating them and opening fails.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new CreateCallback(this, 1, 2), "2624e5c3c8d15678d8288038a29eeabb", "f968a834fc3f5d882b0fa48f652eb7a6");
-        final SupportSQLiteConfigBuilder _configBuilder = LanguagePrefs.newConfigBuilder(configuration.context);
-        _configBuilder.name = configuration.name;
-        _configBuilder.callback = _openCallback;
-        final SupportSQLiteConfiguration _sqliteConfig = _configBuilder.build();
+        final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _configBuilder.name(configuration.name);
+        _configBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _configBuilder.build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
@@ -92,7 +85,7 @@ public final class DataBase_Impl extends DataBase {
     public final void clearAllTables() {
         // Throws on the main thread, because the delete and VACUUM below block on disk I/O.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `Dictionary`");

@@ -43,6 +43,8 @@ import requests.RequestBuilder;
 
 import views.NativeAdContainer;
 
+import callback.AdCallback;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -130,6 +132,16 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
         AdsData.executor.execute(new WorkerTask(this, childName, lifecycleOwner, 4));
     }
 
+    /** Same as loadAd; the name the chat screen calls. */
+    public final void c(String childName, LifecycleOwner lifecycleOwner) {
+        loadAd(childName, lifecycleOwner);
+    }
+
+    /** The slot's entry of the ads config (AdsConfig.findAd), as the load task passes it. */
+    public final void loadNewAd(@NonNull app.ads.model.AdDetails details) {
+        loadNewAd(AdData.from(details));
+    }
+
     /**
      * Disabled data hides the view and reports onAdNotShown. Enabled data makes the view visible
      * and tries only the first ad unit id.
@@ -141,7 +153,7 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
         List<String> pList = pData.adUnitIds;
         if (!pData.enabled) {
             setVisibility(GONE);
-            if (callback != null) callback.onAdNotShown();
+            if (callback != null) callback.onStart2();
         } else {
             setVisibility(VISIBLE);
             // With an empty id list the id stays "", which matches neither pattern, so the view
@@ -159,7 +171,7 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
             if (hasFan) {
                 String placementId = AdsData.isTest ? v6_2.j("IMG_16_9_APP_INSTALL", str) : str;
                 FanNativeAdLoader fanNativeAdLoader = new FanNativeAdLoader();
-                fanNativeAdLoader.fanHelper = new DelegateAdapter(this);
+                fanNativeAdLoader.adHelper = AdCallback.of(new DelegateAdapter(this));
                 Context mContext = getContext();
                 // A null context returns before any ad is created, and the view stays visible.
                 if (mContext == null) return;

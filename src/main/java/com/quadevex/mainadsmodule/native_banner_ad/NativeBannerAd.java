@@ -39,13 +39,13 @@ public class NativeBannerAd extends NativeBannerAdView implements DefaultLifecyc
     public final void onResume(@NonNull LifecycleOwner owner) {
         Log.d("native_banner_ad", "onResume: ");
         // Restarting the timer begins its whole countdown again rather than resuming it.
-        if (timeoutTimer != null) timeoutTimer.start();
+        if (timer != null) timer.start();
 
     }
 
     @Override
     public final void onPause(@NonNull LifecycleOwner owner) {
-        if (timeoutTimer != null) timeoutTimer.cancel();
+        if (timer != null) timer.cancel();
         Log.d("native_banner_ad", "onPause: ");
 
     }
@@ -62,6 +62,7 @@ public class NativeBannerAd extends NativeBannerAdView implements DefaultLifecyc
 
     public void setCallBack(LifecycleCallbacks callBack) {
         this.callback = callBack;
+        this.listener = callBack;
     }
 
     /**

@@ -5,9 +5,9 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import b0.o_2;
+import androidx.room.util.DBUtil;
 
-import app.descriptors.pe_2;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,12 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.a_2;
-import o2.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 
-import q2.b_2;
-import q2.d_2;
-import q2.g_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -31,46 +31,45 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile DataDao _dataDao;
 
     @Override
-    public g_2 createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 1. Any change to the table below needs a higher version and new identity
         // hashes, or opening an existing file fails validation.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(b_2 db) {
-                db.o("CREATE TABLE IF NOT EXISTS `DataEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT, `data` TEXT)");
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DataEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT, `data` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below, which checks
                 // the stored value when the database opens.
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '749053670a2fcb7d9506aa6e272ad5f0')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '749053670a2fcb7d9506aa6e272ad5f0')");
             }
 
             @Override
-            public void dropAllTables(b_2 db) {
-                db.o("DROP TABLE IF EXISTS `DataEntity`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `DataEntity`");
                 List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         // Callbacks have no drop hook; each entry is only null-checked
-                        ((b3.g_2) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(b_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((b3.g_2) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        pe_2.f(db, "db");
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(b_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored before the tracker is set up and before callbacks run, so
                 // both see the opened connection.
                 AppDatabase_Impl.this.mDatabase = db;
@@ -79,31 +78,30 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((b3.g_2) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        b3.g_2.a(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(b_2 db) {
-                o_2.c(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Must mirror the CREATE TABLE in createAllTables: id is the only primary key and
                 // not null, word and data are nullable TEXT, with no foreign keys or indices.
                 HashMap map = new HashMap(3);
-                map.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-                map.put("word", new a_2(0, 1, "word", "TEXT", null, false));
-                map.put("data", new a_2(0, 1, "data", "TEXT", null, false));
-                e_2 expected = new e_2("DataEntity", map, new HashSet(0), new HashSet(0));
-                e_2 existing = e_2.a(db, "DataEntity");
+                map.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map.put("word", new TableInfo.Column("word", "TEXT", false, 0, null, 1));
+                map.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
+                TableInfo expected = new TableInfo("DataEntity", map, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(db, "DataEntity");
                 // Any difference in columns, types or nullability rejects the file and reports
                 // both schemas.
                 if (!expected.equals(existing)) {
@@ -112,28 +110,28 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "749053670a2fcb7d9506aa6e272ad5f0", "57162451669e0ae60d4b83d92d5ed735");
-        d_2 builder = la.e_2.f(config.a);
-        builder.b = config.b;
-        builder.c = openHelper;
-        q2.e_2 configuration = builder.a();
-        return config.c.e(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        b_2 db = ((r2.g_2) super.getOpenHelper()).a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.o("DELETE FROM `DataEntity`");
+            db.execSQL("DELETE FROM `DataEntity`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs after endTransaction, because SQLite refuses VACUUM inside an open transaction.
             // The checkpoint result is closed at once, since only its side effect is needed.
-            db.I("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.N()) {
-                db.o("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -162,13 +160,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public List<n2.a_2> getAutoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so version changes need manual migrations.
-        return Arrays.asList(new n2.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -1,6 +1,6 @@
 package com.tortator.dictionary.database;
 
-import app.media.n0_2;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -9,7 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import b0.o_2;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.measurement.v6_2;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z.d_2;
+import androidx.room.util.CursorUtil;
 
 public final class DataDao_Impl implements DataDao {
     private final RoomDatabase __db;
@@ -33,20 +33,20 @@ public final class DataDao_Impl implements DataDao {
         // ABORT throws a constraint error.
         this.__insertionAdapterOfDataEntity = new EntityInsertionAdapter<DataEntity>(__db) {
             @Override
-            public void bind(j_2 statement, DataEntity entity) {
-                statement.y(1, entity.id);
+            public void bind(SupportSQLiteStatement statement, DataEntity entity) {
+                statement.bindLong(1, entity.id);
                 String str = entity.word;
                 // Null strings are bound as SQL NULL. Both columns allow it.
                 if (str == null) {
-                    statement.M(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = entity.data;
                 if (str2 == null) {
-                    statement.M(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, str2);
+                    statement.bindString(3, str2);
                 }
             }
 
@@ -59,8 +59,8 @@ public final class DataDao_Impl implements DataDao {
         // is deleted and no error is raised.
         this.__deletionAdapterOfDataEntity = new EntityDeletionOrUpdateAdapter<DataEntity>(__db) {
             @Override
-            public void bind(j_2 statement, DataEntity entity) {
-                statement.y(1, entity.id);
+            public void bind(SupportSQLiteStatement statement, DataEntity entity) {
+                statement.bindLong(1, entity.id);
             }
 
             @Override
@@ -91,19 +91,19 @@ public final class DataDao_Impl implements DataDao {
         // "word = NULL" is never true in SQL, so a null word finds nothing, even when stored rows
         // have a null word. Without ORDER BY, duplicates of a word yield whichever row SQLite
         // returns first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM DataEntity WHERE word=? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataEntity WHERE word=? LIMIT 1", 1);
         if (word == null) {
-            query.M(1);
+            query.bindNull(1);
         } else {
-            query.p(1, word);
+            query.bindString(1, word);
         }
         this.__db.assertNotSuspendingTransaction();
         DataEntity dataEntity = null;
-        Cursor cursor = o_2.m(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = d_2.c(cursor, "id");
-            int wordIndex = d_2.c(cursor, "word");
-            int dataIndex = d_2.c(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             if (cursor.moveToFirst()) {
                 DataEntity entity = new DataEntity();
                 entity.id = cursor.getInt(idIndex);
@@ -124,19 +124,19 @@ public final class DataDao_Impl implements DataDao {
         } finally {
             // Closed in finally so an exception while reading rows does not leak the cursor.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public List<DataEntity> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM DataEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataEntity", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = o_2.m(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = d_2.c(cursor, "id");
-            int wordIndex = d_2.c(cursor, "word");
-            int dataIndex = d_2.c(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 DataEntity dataEntity = new DataEntity();
@@ -156,7 +156,7 @@ public final class DataDao_Impl implements DataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -191,20 +191,20 @@ public final class DataDao_Impl implements DataDao {
         StringBuilder builder = v6_2.l("SELECT * FROM DataEntity WHERE id IN (");
         int length = userIds.length;
         // One "?" placeholder per requested id
-        n0_2.a(length, builder);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(")");
         int index = 1;
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(length + 0, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         for (int id : userIds) {
-            query.y(index, id);
+            query.bindLong(index, id);
             index++;
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = o_2.m(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = d_2.c(cursor, "id");
-            int wordIndex = d_2.c(cursor, "word");
-            int dataIndex = d_2.c(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // Rows come back in table order, not request order. Ids with no row are skipped, and a
             // repeated id still yields only one row.
@@ -226,7 +226,7 @@ public final class DataDao_Impl implements DataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

@@ -10,13 +10,13 @@ import com.quadevex.libs.ads.nativeads.nativead.NativeAdViewBinder;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
-import app.util.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen host for the native ad kept in Vals.nativeAd; if that is null, only the layout and
  * close button appear.
  */
-public class AdActivity extends ActivityHolder {
+public class AdActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,6 +50,11 @@ public class AdActivity extends ActivityHolder {
             adViewBinder.setNativeAd(Vals.nativeAd);
         }
 
+    }
+
+    /** The close button's click (ViewClickRouter kind 9): closes the ad screen. */
+    public static void handleClick(AdActivity activity, View view) {
+        activity.finish();
     }
 
     @Override

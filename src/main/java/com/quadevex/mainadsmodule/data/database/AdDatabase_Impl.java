@@ -18,9 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import la.e_2;
-
-import r2.c_2;
 
 @SuppressWarnings(value = {"unchecked", "deprecation", "all"})
 public final class AdDatabase_Impl extends com.quadevex.mainadsmodule.data.database.AdDatabase {
@@ -40,7 +37,7 @@ public final class AdDatabase_Impl extends com.quadevex.mainadsmodule.data.datab
         return database.mCallbacks;
     }
 
-    public static void setDatabase(AdDatabase_Impl database, c_2 db) {
+    public static void setDatabase(AdDatabase_Impl database, SupportSQLiteDatabase db) {
         // Replaces the inherited database handle directly, without going through the open helper.
         database.mDatabase = db;
     }
@@ -55,11 +52,11 @@ public final class AdDatabase_Impl extends com.quadevex.mainadsmodule.data.datab
         // they must change together with the schema.
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new OpenCallback(this, 2, 3),
                 "487dc3f356f30c790143ccf54204398e", "3b0f6bca2c18ac2d39d0a539fd51565d");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = e_2.f(config.a);
-        builder.b = config.b;
-        builder.c = openHelperCallback;
-        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.a();
-        return config.c.e(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.build();
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
     
     @java.lang.Override()
@@ -75,20 +72,20 @@ public final class AdDatabase_Impl extends com.quadevex.mainadsmodule.data.datab
     public final void clearAllTables() {
         // Clearing blocks on disk work, so calling this on the main thread is rejected.
         super.assertNotMainThread();
-        SupportSQLiteDatabase db = super.getOpenHelper().a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Both deletes share one transaction, so if either fails, both tables keep their rows.
-            db.o("DELETE FROM `AdsModel`");
-            db.o("DELETE FROM `DataModel`");
+            db.execSQL("DELETE FROM `AdsModel`");
+            db.execSQL("DELETE FROM `DataModel`");
             super.setTransactionSuccessful();
         } finally {
             // Ending the transaction, the checkpoint and the optional VACUUM sit in finally, so
             // they run even when a delete throws.
             super.endTransaction();
-            db.I("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.N()) {
-                db.o("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }

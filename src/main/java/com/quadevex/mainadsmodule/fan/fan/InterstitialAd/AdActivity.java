@@ -18,20 +18,20 @@ import com.facebook.ads.NativeAdLayout;
 
 import ads.AdCountdownTimer;
 
-import app.util.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.ViewClickRouter;
 
-import z0.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Full-screen screen for the ad in NativeAdHolder.ad. The activity finishes at once when that is
  * null, and destroys and clears the ad on destroy.
  */
-public class AdActivity extends p_2 {
+public class AdActivity extends AppCompatActivity {
 
     // Seconds before the close button is enabled
     public final int timeoutSeconds = 2;
@@ -79,7 +79,7 @@ public class AdActivity extends p_2 {
             }
 
             // Set the tint color for the call-to-action button
-            nativeAdCallToAction.setBackgroundTintList(ColorStateList.valueOf(h_2.b(getApplicationContext(), R.color.ButtonText)));
+            nativeAdCallToAction.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.ButtonText)));
 
             // Populate native ad views with ad data
             nativeAdTitle.setText(NativeAdHolder.ad.getAdvertiserName());

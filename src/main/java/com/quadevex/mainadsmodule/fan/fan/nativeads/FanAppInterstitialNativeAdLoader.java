@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 public class FanAppInterstitialNativeAdLoader implements DefaultLifecycleObserver {
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AdmobNativeAd extends CardView implements DefaultLifecycleObserver 
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -26,11 +26,11 @@ public class AdmobNativeAd extends CardView implements DefaultLifecycleObserver 
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void f(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void b(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     /**

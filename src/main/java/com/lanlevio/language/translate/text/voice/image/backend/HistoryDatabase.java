@@ -4,6 +4,8 @@ import errors.DebugLogger;
 import errors.ErrorMessages;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -11,7 +13,10 @@ import android.util.Log;
 
 import strings.StringUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * SQLite helper for translatehistory.db at schema version 2, holding the history, chat and
@@ -20,6 +25,46 @@ import java.util.ArrayList;
 public final class HistoryDatabase extends SQLiteOpenHelper {
     public HistoryDatabase(Activity activity) {
         super(activity, "translatehistory.db", null, 2);
+    }
+
+    public HistoryDatabase(Context context) {
+        super(context, "translatehistory.db", null, 2);
+    }
+
+    /**
+     * Adds one translation to the history, dated now. Returns the new row id, or -1 on failure.
+     */
+    public final long addHistory(String sourceText, String targetText, String sourceLanguage, String targetLanguage) {
+        ContentValues values = new ContentValues();
+        values.put("source_text", sourceText);
+        values.put("target_text", targetText);
+        values.put("source_language", sourceLanguage);
+        values.put("target_language", targetLanguage);
+        values.put("date", currentDate());
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            return db.insert("history", null, values);
+        } catch (Exception e) {
+            new DebugLogger(ErrorMessages.describe(e, new StringBuilder("SqliteHelper add_history "))).printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Re-dates the history rows of this text and language pair (a new request for a text already
+     * in the history); the translation itself is added by addHistory when it arrives.
+     */
+    public final void updateHistory(String sourceText, String sourceLanguage, String targetLanguage) {
+        ContentValues values = new ContentValues();
+        values.put("date", currentDate());
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.update("history", values, "source_text=? AND source_language=? AND target_language=?", new String[]{sourceText, sourceLanguage, targetLanguage});
+        } catch (Exception e) {
+            new DebugLogger(ErrorMessages.describe(e, new StringBuilder("SqliteHelper update_history "))).printStackTrace();
+        }
+    }
+
+    private static String currentDate() {
+        return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(new Date());
     }
 
     /**

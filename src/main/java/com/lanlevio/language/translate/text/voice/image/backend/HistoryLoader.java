@@ -55,10 +55,10 @@ public final class HistoryLoader extends AsyncTask<Void, Integer, ArrayList<Sett
                 // A failure while wiring the adapter is only printed; the adapter is still
                 // attached below, possibly without an inflater.
                 try {
-                    adapter.self = adapter;
+                    adapter.parentAdapter = adapter;
                     adapter.items = history;
                     // Static field, so this banner ad is shared by every HistoryAdapter instance.
-                    HistoryAdapter.nativeBannerAd = nativeBannerAd;
+                    HistoryAdapter.bannerAd = nativeBannerAd;
                     adapter.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,7 +66,7 @@ public final class HistoryLoader extends AsyncTask<Void, Integer, ArrayList<Sett
                 fragment.adapter = adapter;
                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(8);
-                fragment.adapter.listener = new ObjectDispatcher(dispatcher);
+                fragment.adapter.host = new ObjectDispatcher(dispatcher);
             } catch (Exception e) {
                 new DebugLogger(ErrorMessages.describe(e, new StringBuilder("ignore "))).printStackTrace();
             }

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.view.ViewCompat;
 import androidx.datastore.preferences.protobuf.h1_2;
 import androidx.datastore.preferences.protobuf.n_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanlevio.language.translate.text.voice.image.AppApplication;
 import com.quadevex.mainadsmodule.native_ad.NativeAd;
@@ -96,7 +96,8 @@ public final class MultiRoleAdapter
         r6_2,
         s21,
         m3_2,
-        ib.a_2 {
+        ib.a_2,
+        app.ocr.SpeechListener {
 
     /**
      * Selects the branch in d() and p(). The constructors set it to 0, 4, 9 or 17, or pass it in
@@ -105,6 +106,9 @@ public final class MultiRoleAdapter
     public int kind;
 
     public Object delegate;
+
+    /** The translator's shared Volley queue (TranslatorHolder.instance); created on first use. */
+    public com.android.volley.RequestQueue requestQueue;
 
     public MultiRoleAdapter(int index) {
         this();
@@ -304,7 +308,7 @@ public final class MultiRoleAdapter
 
     @Override
     public final void g(String message) {
-        ((ResultViewModel) delegate).translationError.k(message);
+        ((ResultViewModel) delegate).translationError.setValue(message);
     }
 
     @Override
@@ -329,7 +333,7 @@ public final class MultiRoleAdapter
 
     @Override
     public final void j(v3.c_2 result) {
-        ((ResultViewModel) delegate).translationResult.k(result);
+        ((ResultViewModel) delegate).translationResult.setValue(result);
     }
 
     @Override
@@ -392,12 +396,12 @@ public final class MultiRoleAdapter
                 int newInsetTop = windowInsets.d();
                 int newInsetTop2 = ((f.m0_2) delegate).L(windowInsets,
                         null);
-                applied = ViewCompat.onApplyWindowInsets(view,
-                        newInsetTop != newInsetTop2 ? windowInsets.f(windowInsets.b(), newInsetTop2, windowInsets.c(), windowInsets.a()) : windowInsets);
+                applied = newInsetTop != newInsetTop2
+                        ? windowInsets.f(windowInsets.b(), newInsetTop2, windowInsets.c(), windowInsets.a()) : windowInsets;
                 break;
             case 7:
-                androidx.coordinatorlayout.widget.CoordinatorLayout coordinator =
-                        (androidx.coordinatorlayout.widget.CoordinatorLayout) delegate;
+                x0.CoordinatorState coordinator =
+                        (x0.CoordinatorState) delegate;
                 applied = windowInsets;
                 // Work happens only when the insets actually changed, which avoids a layout pass
                 // on every identical dispatch.
@@ -425,8 +429,8 @@ public final class MultiRoleAdapter
                 }
                 break;
             case 27:
-                com.google.android.material.appbar.AppBarLayout appBarLayout =
-                        (com.google.android.material.appbar.AppBarLayout) delegate;
+                x0.AppBarState appBarLayout =
+                        (x0.AppBarState) delegate;
                 appBarLayout.getClass();
                 // Insets are kept only when the bar fits system windows; otherwise null is stored
                 // and compared.
@@ -447,7 +451,7 @@ public final class MultiRoleAdapter
 
     @Override
     public final void q() {
-        ((AppApplication) delegate).b.j(false);
+        AppApplication.b.setValue(false);
     }
 
     @Override
@@ -502,12 +506,12 @@ public final class MultiRoleAdapter
         if (magicSdkState != null) {
             magicSdkState.c();
         }
-        c0_2 viewModel = ((AppApplication) delegate).b;
+        MutableLiveData<Boolean> viewModel = AppApplication.b;
         c5.a_2 cond = (c5.a_2) o.b;
         // A null b reports false rather than skipping the update.
         Boolean result =
                 cond != null ? cond.c() : false;
-        viewModel.j(result);
+        viewModel.setValue(result);
     }
 
     @Override
@@ -618,5 +622,29 @@ public final class MultiRoleAdapter
         this.kind = 17;
         this.delegate = Collections.unmodifiableMap(
                 new HashMap((Map) source.b));
+    }
+
+    /** Kind 13: a failed camera/OCR translation goes to the result view model. */
+    @Override
+    public final void onError(String message) {
+        g(message);
+    }
+
+    /** Kind 13: a camera/OCR translation result goes to the result view model. */
+    @Override
+    public final void onSuccess(models.TranslationResult result) {
+        ((ResultViewModel) delegate).translationResult.setValue(result);
+    }
+
+    /** Kind 14: the dictionary's voice search heard a word. */
+    @Override
+    public final void onResult(String text) {
+        y(text);
+    }
+
+    /** Kind 14: nothing was recognised; the dictionary screen stays as it is. */
+    @Override
+    public final void onError2() {
+        Log.d("MultiRoleAdapter", "speech input gave no result");
     }
 }

@@ -3,9 +3,9 @@ package com.lanlevio.language.translate.text.voice.image.backend;
 import android.os.Handler;
 import android.os.Looper;
 
-import i4.r_2;
-import i4.s_2;
-import i4.v_2;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ import tasks.ResponseTask;
  * Serves as both the success and the error listener of a translate request; every outcome ends at
  * the translator's callback.
  */
-public final class ResponseListener implements s_2, r_2 {
+public final class ResponseListener implements Response.Listener, Response.ErrorListener {
     public final Translator translator;
 
     public ResponseListener(Translator translator) {
@@ -34,7 +34,7 @@ public final class ResponseListener implements s_2, r_2 {
     }
 
     @Override // i4.r_2
-    public final void onErrorResponse(v_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Translator translator = this.translator;
         if (error == null) {
             translator.callback.onError("Some thing went wrong");
@@ -42,18 +42,18 @@ public final class ResponseListener implements s_2, r_2 {
         }
         // Codes are checked only for an l_2 error with non-null a; anything else gets the generic
         // message.
-        if (!(error instanceof i4.l_2) || error.a == null) {
+        if (!(error instanceof ServerError) || error.networkResponse == null) {
             translator.callback.onError("Some thing went wrong");
             return;
         }
         // 429, 5000 and 408 get their own messages; any other value is reported as generic.
-        if (error.a.a == 429) {
+        if (error.networkResponse.statusCode == 429) {
             translator.callback.onError("Too many request in very short time");
             return;
         }
-        if (error.a.a == 5000) {
+        if (error.networkResponse.statusCode == 5000) {
             translator.callback.onError("Connection time out");
-        } else if (error.a.a == 408) {
+        } else if (error.networkResponse.statusCode == 408) {
             translator.callback.onError("Request time out");
         } else {
             translator.callback.onError("Some thing went wrong");

@@ -1,19 +1,17 @@
 package com.lanlevio.language.translate.text.voice.image.backend;
 
-import app.media.e0_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.v6_2;
-
-import i4.q_2;
 
 import java.net.URLEncoder;
 
-public class Translator extends w0_2 {
-    public q_2 requestQueue;
+public class Translator extends ViewModel {
+    public RequestQueue requestQueue;
     public TranslationCallback callback;
 
     /**
@@ -21,11 +19,12 @@ public class Translator extends w0_2 {
      * also redirects replies still pending from an earlier one.
      */
     public final void translate(Context context, String sourceLanguage, String targetLanguage, String text, TranslationCallback translationCallback) {
-        q_2 queue;
+        RequestQueue queue;
         // The queue is stored on the shared holder under a lock on MultiRoleAdapter.class.
         synchronized (MultiRoleAdapter.class) {
             MultiRoleAdapter holder = TranslatorHolder.instance;
-            queue = e0_2.a(context.getApplicationContext(), null);
+            // One queue serves every translate call.
+            queue = holder.requestQueue != null ? holder.requestQueue : Volley.newRequestQueue(context.getApplicationContext());
             holder.requestQueue = queue;
         }
         this.requestQueue = queue;
@@ -38,8 +37,15 @@ public class Translator extends w0_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = v6_2.j("https://translate.googleapis.com/translate_a/single?client=gtx", query);
+        String url = translateBaseUrl() + "/translate_a/single?client=gtx" + query;
         TranslateRequest translateRequest = new TranslateRequest(this, url, new ResponseListener(this), new ResponseListener(this), 0);
-        this.requestQueue.a(translateRequest);
+        this.requestQueue.add(translateRequest);
+    }
+
+    /**
+     * Scheme and host of the translate service; translate() appends the path and the query.
+     */
+    public static String translateBaseUrl() {
+        return "https://translate.googleapis.com";
     }
 }

@@ -1,0 +1,15 @@
+package adcallbacks;
+
+import app.support.DelegatingHelper;
+import app.util.DataWrapper;
+
+/**
+ * Shows or hides the conversation screen's native ad card as its ad loads or fails. The body is
+ * DelegatingHelper's chat role (onStart2 hides the card, onStop2 shows it), reached through the
+ * wrapper of the chat fragment.
+ */
+public class ConversationAdCallback extends DelegatingHelper {
+    public ConversationAdCallback(DataWrapper chatWrapper) {
+        super(chatWrapper);
+    }
+}

@@ -1,0 +1,14 @@
+package app.menu;
+
+import android.view.Menu;
+
+/**
+ * The menu of a popup, as handed to MenuInflaterCompat.
+ */
+public final class MenuModel {
+    public final Menu menu;
+
+    public MenuModel(Menu menu) {
+        this.menu = menu;
+    }
+}

@@ -1,0 +1,62 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.camera.CameraResultFragment;
+import app.camera.CropFragment;
+import app.camera.ResultCallback;
+import app.camera.ScanFragment;
+import app.ocr.ShareHandler;
+
+/**
+ * Delivers the text the OCR found to the user (kind 22: crop screen, kind 23: scan screen): closes the scanning
+ * dialog, unlocks the screen's buttons, drops the pending picture and opens the result sheet with the text and its
+ * translation.
+ */
+public final class CallbackTask implements Runnable {
+    public final ShareHandler handler;
+    public final int kind;
+    public final String text;
+
+    public CallbackTask(ShareHandler handler, int kind, String text) {
+        this.handler = handler;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        Fragment host = ((ResultCallback) handler).host;
+        if (kind == 22) {
+            CropFragment crop = (CropFragment) host;
+            dismiss(crop.progressDialog);
+            if (crop.binding != null) {
+                ((View) crop.binding.h).setEnabled(true);
+                ((View) crop.binding.i).setEnabled(true);
+                ((View) crop.binding.c).setEnabled(true);
+            }
+        } else {
+            ScanFragment scan = (ScanFragment) host;
+            dismiss(scan.loadingDialog);
+            if (scan.binding != null) {
+                ((View) scan.binding.progressBar).setVisibility(View.GONE);
+                ((View) scan.binding.doneButton).setEnabled(true);
+                ((View) scan.binding.doneIcon).setEnabled(true);
+            }
+        }
+        CropFragment.croppedBitmap = null;
+        ScanFragment.capturedBitmap = null;
+        if (host.isAdded() && !host.isStateSaved()) {
+            new CameraResultFragment(text).showDialog(host.getChildFragmentManager(), "permission_dialog");
+        }
+    }
+
+    private static void dismiss(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

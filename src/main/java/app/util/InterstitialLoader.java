@@ -1,0 +1,66 @@
+package app.util;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.callbacks.LifecycleCallbacks;
+
+import com.lanlevio.language.translate.text.voice.image.backend.TranslationCallback;
+
+import models.TranslationResult;
+import translate.TranslateViewModel;
+
+/**
+ * Callback object whose kind says whom it serves.
+ * Kind 15: the translator's TranslationCallback; a result goes to the view model's errorEvent
+ * (observed as the result stream) and a failure message to its progressEvent (observed as the
+ * error stream), as TranslatorFragment registers them.
+ * The shared instance (no-argument constructor) holds the ads' preferences and load state.
+ */
+public class InterstitialLoader implements TranslationCallback, LifecycleCallbacks {
+    public final int kind;
+    public final Object target;
+    public SharedPreferences preferences;
+    public Object state;
+
+    public InterstitialLoader() {
+        this(0, null);
+    }
+
+    public InterstitialLoader(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onError(String message) {
+        if (target instanceof TranslateViewModel) {
+            ((TranslateViewModel) target).progressEvent.setValue(message);
+        } else {
+            Log.d("InterstitialLoader", "onError " + message);
+        }
+    }
+
+    @Override
+    public void onSuccess(TranslationResult result) {
+        if (target instanceof TranslateViewModel) {
+            ((TranslateViewModel) target).errorEvent.setValue(result);
+        }
+    }
+
+    /** An interstitial failed to load: nothing is shown and the next request starts afresh. */
+    public void onFailedToLoad() {
+        Log.d("InterstitialLoader", "onFailedToLoad, kind " + kind);
+    }
+
+    // The native ad's show/hide hooks: the ad view manages its own visibility.
+    @Override
+    public void onStart2() {
+        Log.d("InterstitialLoader", "native ad hidden, kind " + kind);
+    }
+
+    @Override
+    public void onStop2() {
+        Log.d("InterstitialLoader", "native ad shown, kind " + kind);
+    }
+}

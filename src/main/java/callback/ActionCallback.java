@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a full-screen ad has been closed or dismissed, so the screen behind it can go on.
+ */
+public interface ActionCallback {
+    void onAction();
+}

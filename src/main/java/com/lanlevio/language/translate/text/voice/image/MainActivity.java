@@ -1,0 +1,149 @@
+package com.lanlevio.language.translate.text.voice.image;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.AdStateHolder;
+import app.ads.FragmentActivityCallback;
+import app.camera.CameraContainerFragment;
+import app.chat.ChatFragment;
+import app.dialogs.MenuBottomSheetDialog;
+import app.dialogs.UpdateDialog;
+import app.dictionary.DictionaryFragment;
+import app.listener.TabPageChangeListener;
+import app.listener.TabSelectionHandler;
+import app.listener.ViewClickRouter;
+import app.result.SwitchCheckListener;
+import media.PendingTranslation;
+import translate.TranslatorFragment;
+
+/**
+ * Main screen: a title bar with the menu button, the tabs and their pages (translator, chat, camera,
+ * dictionary, grammar checker, in the order TabSelectionHandler titles them).
+ */
+public class MainActivity extends AppCompatActivity implements SwitchCheckListener {
+
+    /** Told when the user declines an optional update. */
+    public interface UpdateCallback {
+        void onUpdateDeclined();
+    }
+
+    /** Views of activity_main. */
+    public static final class Binding {
+        public final View root;
+        public final TextView titleText;
+        public final View menuButton;
+        public final TabLayout tabLayout;
+        public final ViewPager2 viewPager;
+
+        Binding(Activity activity) {
+            root = activity.findViewById(R.id.mainRoot);
+            titleText = activity.findViewById(R.id.titleText);
+            menuButton = activity.findViewById(R.id.menuButton);
+            tabLayout = activity.findViewById(R.id.tabLayout);
+            viewPager = activity.findViewById(R.id.viewPager);
+        }
+    }
+
+    /** The pages, in tab order. */
+    static final class PagesAdapter extends FragmentStateAdapter {
+        static final int[] TITLES = {R.string.translator, R.string.chat, R.string.camera, R.string.dictionary};
+
+        PagesAdapter(FragmentActivity activity) {
+            super(activity);
+        }
+
+        @NonNull
+        @Override
+        public Fragment createFragment(int position) {
+            switch (position) {
+                case 1:
+                    return new ChatFragment();
+                case 2:
+                    return new CameraContainerFragment();
+                case 3:
+                    return new DictionaryFragment();
+                default:
+                    return new TranslatorFragment();
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return TITLES.length;
+        }
+    }
+
+    /** Actions counted toward the chat screen's ad. */
+    public static int counter;
+    public Binding binding;
+    public int tabSwitchCount;
+    public final AdStateHolder adManager = new AdStateHolder(this, "main_int");
+    public final MenuBottomSheetDialog menuSheet = new MenuBottomSheetDialog();
+    public UpdateDialog updateDialog;
+    public UpdateCallback updateCallback = () -> updateDialog = null;
+    /** Set by the pages while they are attached. */
+    public Observer backListener;
+    public Observer pageListener;
+    public Observer resultListener;
+    public Observer clipListener;
+    public FragmentActivityCallback fragmentCallback;
+    /** Opens the history; a reused entry (result 3000) goes to the translator page. */
+    public final ActivityResultLauncher<Intent> historyLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                if (result.getResultCode() == 3000 && data != null) {
+                    PendingTranslation.set(data.getStringExtra("source"), data.getStringExtra("target"),
+                            data.getStringExtra("source_lang"), data.getStringExtra("target_lang"));
+                    binding.viewPager.setCurrentItem(0, false);
+                }
+            });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        binding = new Binding(this);
+        for (int title : PagesAdapter.TITLES) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), false);
+        }
+        binding.viewPager.setAdapter(new PagesAdapter(this));
+        binding.viewPager.registerOnPageChangeCallback(new TabPageChangeListener(this, 0));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectionHandler(0, this));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
+        binding.menuButton.setOnClickListener(new ViewClickRouter(1, this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1200: back from the "draw over other apps" settings screen.
+        if (requestCode == 1200) {
+            menuSheet.applyOverlaySwitch();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (fragmentCallback != null && fragmentCallback.onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * Starts an activity for its result: AndroidX's StartActivityForResult under the name the app's
+ * files use.
+ */
+public class StartActivityContract extends ActivityResultContract<Intent, ActivityResult> {
+    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}

@@ -1,0 +1,8 @@
+package speakui;
+
+/**
+ * A read-aloud button (com.tortator.speakwidget.SpeakWidget) as its playback error listener sees
+ * it.
+ */
+public interface SpeakWidgetBase {
+}

@@ -1,0 +1,83 @@
+package com.lanlevio.language.translate.text.voice.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.listener.SplashProgressUpdater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void splashHandsOverToMainWithItsTabs() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // A tick with 2000 of 5000 ms left shows 60 %.
+        new SplashProgressUpdater(splash.countDownTimer, 2000, 0).run();
+        assertEquals(60, ((ProgressBar) splash.binding.progressBar).getProgress());
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, next).setup()) {
+            MainActivity main = c.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            TabLayout tabs = main.binding.tabLayout;
+            assertEquals(MainActivity.PagesAdapter.TITLES.length, tabs.getTabCount());
+            assertEquals(main.getString(R.string.translator), tabs.getTabAt(0).getText().toString());
+            assertEquals(main.getString(R.string.translator), main.binding.titleText.getText().toString());
+            if (Boolean.getBoolean("start.print")) {
+                View root = main.getWindow().getDecorView();
+                Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bmp));
+                new File("target/screenshots").mkdirs();
+                try (FileOutputStream os = new FileOutputStream("target/screenshots/main.png")) {
+                    assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));
+                }
+                StringBuilder texts = new StringBuilder();
+                collectTexts(root, texts);
+                System.out.println("Visible texts on the main screen:" + texts);
+            }
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}

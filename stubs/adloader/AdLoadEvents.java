@@ -1,0 +1,13 @@
+// Stands in for Google Mobile Ads' AdListener (not served here): the ad-load events a loader reports.
+package adloader;
+
+public abstract class AdLoadEvents {
+    /** Error code of a request that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

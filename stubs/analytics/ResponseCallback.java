@@ -1,0 +1,8 @@
+// Stand-in for GMS measurement network response callback; declares only the members those bodies call.
+package analytics;
+
+import java.util.Map;
+
+public interface ResponseCallback {
+    void dispatch(String appId, int status, Throwable error, byte[] response, Map headers);
+}

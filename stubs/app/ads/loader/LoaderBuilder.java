@@ -1,0 +1,28 @@
+// Stands in for Google Mobile Ads' AdLoader.Builder under a second invented name (see adloader.NativeLoaderBuilder).
+package app.ads.loader;
+
+import android.content.Context;
+
+import adloader.AdLoadEvents;
+import adloader.NativeLoaderBuilder;
+
+public class LoaderBuilder extends NativeLoaderBuilder {
+    public LoaderBuilder(Context context, String adUnitId) {
+        super(context, adUnitId);
+    }
+
+    public LoaderBuilder setListener(Object listener) {
+        withLoadedListener(listener);
+        return this;
+    }
+
+    public LoaderBuilder setLoadedHandler(AdLoadEvents events) {
+        withEventListener(events);
+        return this;
+    }
+
+    @Override
+    public NativeLoader build() {
+        return new NativeLoader(events);
+    }
+}

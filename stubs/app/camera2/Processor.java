@@ -1,0 +1,7 @@
+// Stand-in for CameraX CaptureProcessor (library internal).
+package app.camera2;
+
+public class Processor {
+    public void release() {
+    }
+}

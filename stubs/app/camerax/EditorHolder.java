@@ -1,0 +1,5 @@
+// Stand-in for CameraX SurfaceRequest.TransformationInfo (library internal).
+package app.camerax;
+
+public class EditorHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX PreviewView.ImplementationMode (library internal).
+package app.core;
+
+public enum ImplementationMode {
+    PERFORMANCE, COMPATIBLE
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide ByteBufferUtil (library internal).
+package app.io;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public class BufferFiles {
+    public static void writeToFile(ByteBuffer buffer, File file) throws IOException {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide ModelLoader (library internal).
+package app.loader;
+
+public class ModelLoader {
+}

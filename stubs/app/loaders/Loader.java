@@ -1,0 +1,5 @@
+// Stand-in for Glide ModelLoader (library internal).
+package app.loaders;
+
+public class Loader {
+}

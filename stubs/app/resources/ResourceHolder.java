@@ -1,0 +1,8 @@
+// Stand-in for Glide Resource (library internal).
+package app.resources;
+
+public class ResourceHolder {
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS ConnectionResult (library internal).
+package app.result;
+
+public class ConnectionResult {
+}

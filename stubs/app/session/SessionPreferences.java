@@ -1,0 +1,6 @@
+// Stand-in for a DI Provider (library internal).
+package app.session;
+
+public interface SessionPreferences {
+    Object get();
+}

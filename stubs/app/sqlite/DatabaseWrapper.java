@@ -1,0 +1,12 @@
+// Stand-in for androidx.sqlite FrameworkSQLiteDatabase (library internal).
+package app.sqlite;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class DatabaseWrapper {
+    public final SQLiteDatabase database;
+
+    public DatabaseWrapper(SQLiteDatabase database) {
+        this.database = database;
+    }
+}

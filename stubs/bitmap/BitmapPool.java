@@ -1,0 +1,5 @@
+// Stand-in for Glide BitmapPool; declares only the members those bodies call.
+package bitmap;
+
+public interface BitmapPool {
+}

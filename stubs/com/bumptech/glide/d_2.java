@@ -1,0 +1,12 @@
+// Stand-in for androidx.tracing Trace / concurrent-futures Preconditions helpers (obfuscated, misplaced); declares only the members those bodies call.
+package com.bumptech.glide;
+
+public class d_2 {
+    public static boolean k() { return false; }
+
+    public static void h(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Facebook Audience Network's public com.facebook.ads.Ad (SDK not served by Maven; no network).
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    void loadAd();
+
+    void destroy();
+
+    boolean isAdInvalidated();
+}

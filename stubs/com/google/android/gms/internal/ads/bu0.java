@@ -1,0 +1,9 @@
+// Stand-in declaration for Google Mobile Ads SDK internals (com.google.android.gms:play-services-ads-lite), not served here: only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+/** OMID creative type. */
+public enum bu0 {
+    HTML_DISPLAY,
+    NATIVE_DISPLAY,
+    VIDEO
+}

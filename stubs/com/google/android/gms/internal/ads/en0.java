@@ -1,0 +1,7 @@
+// Stand-in declaration for Google Mobile Ads SDK internals (com.google.android.gms:play-services-ads-lite), not served here: only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+/** Consumer of a value. */
+public interface en0 {
+    void a(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration for Google Analytics measurement internals (com.google.android.gms:play-services-measurement-base), not served here: only the members this project calls.
+package com.google.android.gms.internal.measurement;
+
+/** Immutable byte string of the protobuf-lite code. */
+public abstract class p5_2 {
+}

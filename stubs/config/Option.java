@@ -1,0 +1,5 @@
+// Stand-in for CameraX Config.Option (library internal).
+package config;
+
+public class Option {
+}

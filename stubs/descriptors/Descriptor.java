@@ -1,0 +1,5 @@
+// Stand-in for a library internal named descriptors.Descriptor by DescriptorSource, MissingDescriptorException, OcrStepListener, TextExtractor; declares only the members those bodies call.
+package descriptors;
+
+public class Descriptor {
+}

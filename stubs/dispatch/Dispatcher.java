@@ -1,0 +1,5 @@
+// Stand-in for a library dispatcher (library internal).
+package dispatch;
+
+public class Dispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide Options; declares only the members those bodies call.
+package encode;
+
+public class Options {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide Options (library internal).
+package encoders;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library completion listener (library internal).
+package events;
+
+public interface ActionListener {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+// Stand-in for concurrent-futures CallbackToFutureAdapter.Completer; declares only the members those bodies call.
+package futures;
+
+public class FutureCompleter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX FutureChain resolver (library internal).
+package futures;
+
+public interface FutureOperation {
+    Object setFutureResult(completer.Completer completer);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide Util hashing helpers (hashCode / bothNullOrEqual); declares only the members those bodies call.
+package hashing;
+
+import java.util.Objects;
+
+public class Hashes {
+    public static int combine(int value, Object accumulator) { return value + 31 * Objects.hashCode(accumulator); }
+
+    public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+}

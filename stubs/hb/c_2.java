@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config RolloutsStateSubscriber (library internal).
+package hb;
+
+public class c_2 {
+}

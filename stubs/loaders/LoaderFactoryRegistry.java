@@ -1,0 +1,5 @@
+// Stand-in for Glide MultiModelLoaderFactory; declares only the members those bodies call.
+package loaders;
+
+public class LoaderFactoryRegistry {
+}

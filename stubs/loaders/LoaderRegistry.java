@@ -1,0 +1,6 @@
+// Stand-in for Glide MultiModelLoaderFactory; declares only the members those bodies call.
+package loaders;
+
+public class LoaderRegistry {
+    public Object build(Class modelClass, Class dataClass) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Analytics measurement internals (play-services-measurement, not served): only the members ChatTask kind 2 (deferred deep link) calls.
+package measurement;
+
+public class ConfigHolder {
+    public MeasurementState state;
+}

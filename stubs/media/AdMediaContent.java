@@ -1,0 +1,5 @@
+// Stand-in declaration for Google Mobile Ads' MediaContent (invented name media.AdMediaContent).
+package media;
+
+public interface AdMediaContent {
+}

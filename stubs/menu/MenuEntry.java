@@ -1,0 +1,7 @@
+// Stand-in for AppCompat MenuItemImpl (library internal).
+package menu;
+
+import android.view.MenuItem;
+
+public abstract class MenuEntry implements MenuItem {
+}

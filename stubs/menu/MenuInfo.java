@@ -1,0 +1,6 @@
+// Stand-in for AppCompat CascadingMenuPopup.CascadingMenuInfo (library internal).
+package menu;
+
+public class MenuInfo {
+    public ItemMenu menu;
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX MenuProvider (library internal).
+package menuhost;
+
+public interface OptionsMenuProvider {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core FontsContractCompat.FontInfo (weight, italic); declares only the members those bodies call.
+package model;
+
+public class Entry {
+    public int index;
+    public boolean enabled;
+}

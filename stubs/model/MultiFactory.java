@@ -1,0 +1,5 @@
+// Stand-in for Glide MultiModelLoaderFactory (library internal).
+package model;
+
+public class MultiFactory {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide UriLoader (library internal).
+package model;
+
+public class UriLoader extends Loader {
+    public UriLoader(Object factory) {
+    }
+}

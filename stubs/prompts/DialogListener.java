@@ -1,0 +1,9 @@
+// Stand-in for the FAN native ad helper callback (ad view ready / error); declares only the members those bodies call.
+package prompts;
+
+import android.view.View;
+
+public interface DialogListener {
+    void onAdClicked(View view);
+    void onError(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a pooled buffer (library internal).
+package r5;
+
+public class PooledBuffer {
+}

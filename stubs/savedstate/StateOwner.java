@@ -1,0 +1,5 @@
+// Stand-in for androidx SavedStateRegistryOwner; declares only the members those bodies call.
+package savedstate;
+
+public interface StateOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library scheduler (library internal).
+package scheduling;
+
+public class Scheduler {
+}

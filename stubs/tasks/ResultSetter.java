@@ -1,0 +1,7 @@
+// Stand-in for GMS tasks TaskCompletionSource (library internal).
+package tasks;
+
+public class ResultSetter {
+    public void setResult(Object result) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS TaskCompletionSource; declares only the members those bodies call.
+package tasks;
+
+public class TaskCompletion {
+}

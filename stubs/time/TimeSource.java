@@ -1,0 +1,6 @@
+// Stand-in for datatransport time.Clock; declares only the members those bodies call.
+package time;
+
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,10 @@
+// Stand-in declaration for a Room-generated statement of the dictionary module's DAO (nothing builds that database).
+package v4;
+
+public class ActionRunnable {
+    public final Object database;
+
+    public ActionRunnable(Object database) {
+        this.database = database;
+    }
+}

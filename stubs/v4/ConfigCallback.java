@@ -1,0 +1,12 @@
+// Stand-in declaration for a Room-generated shared statement of the dictionary module's DAO (nothing builds that database).
+package v4;
+
+public class ConfigCallback {
+    public final Object database;
+    public final int kind;
+
+    public ConfigCallback(Object database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+}
