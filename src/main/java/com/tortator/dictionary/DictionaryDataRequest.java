@@ -1,6 +1,6 @@
 package com.tortator.dictionary;
 
-import com.android.volley.toolbox.Volley;
+import network.MeasurementLogger;
 
 import android.content.Context;
 import android.os.Handler;
@@ -73,7 +73,7 @@ public class DictionaryDataRequest {
       // the word is used unencoded
     }
 
-    queue = Volley.newRequestQueue(mContext);
+    queue = MeasurementLogger.createQueue(mContext, null);
 
     Log.d("dictionary_url", dictionaryUrl);
 

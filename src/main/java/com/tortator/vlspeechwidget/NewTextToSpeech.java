@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import app.media.e0_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +57,7 @@ public class NewTextToSpeech {
 
     public static synchronized RequestQueue getQueue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            queue = e0_2.a(context.getApplicationContext(), null);
         }
         return queue;
     }

@@ -1,12 +1,13 @@
 package com.lanlevio.language.translate.text.voice.image.backend;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import app.media.e0_2;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.android.volley.RequestQueue;
+import com.google.android.gms.internal.measurement.v6_2;
 
 import java.net.URLEncoder;
 
@@ -23,8 +24,7 @@ public class Translator extends ViewModel {
         // The queue is stored on the shared holder under a lock on MultiRoleAdapter.class.
         synchronized (MultiRoleAdapter.class) {
             MultiRoleAdapter holder = TranslatorHolder.instance;
-            // One queue serves every translate call.
-            queue = holder.requestQueue != null ? holder.requestQueue : Volley.newRequestQueue(context.getApplicationContext());
+            queue = e0_2.a(context.getApplicationContext(), null);
             holder.requestQueue = queue;
         }
         this.requestQueue = queue;
@@ -37,15 +37,8 @@ public class Translator extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = translateBaseUrl() + "/translate_a/single?client=gtx" + query;
+        String url = v6_2.j("https://translate.googleapis.com/translate_a/single?client=gtx", query);
         TranslateRequest translateRequest = new TranslateRequest(this, url, new ResponseListener(this), new ResponseListener(this), 0);
         this.requestQueue.add(translateRequest);
-    }
-
-    /**
-     * Scheme and host of the translate service; translate() appends the path and the query.
-     */
-    public static String translateBaseUrl() {
-        return "https://translate.googleapis.com";
     }
 }

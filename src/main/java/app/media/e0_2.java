@@ -1,0 +1,26 @@
+package app.media;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * Builds the app's Volley queues (Volley.newRequestQueue). The one setting: the system property
+ * "standin.server" (a base address such as http://127.0.0.1:8080) sends every request of the queue
+ * to that server, keeping the path and query; without it the given addresses stay.
+ */
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    public static RequestQueue a(Context context, BaseHttpStack stack) {
+        String server = System.getProperty("standin.server");
+        if (stack == null && server != null) {
+            stack = new HurlStack(url -> server + url.substring(url.indexOf('/', url.indexOf("://") + 3)));
+        }
+        return Volley.newRequestQueue(context, stack);
+    }
+}
