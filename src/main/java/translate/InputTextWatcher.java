@@ -33,8 +33,9 @@ public final class InputTextWatcher implements TextWatcher {
                 TranslatorFragment translatorFragment = this.fragment;
                 String text = charSequence.toString();
                 // The whole current text is checked, so any later edit that still contains the
-                // pasted text resets the source again.
-                if (text.contains(translatorFragment.getClipboardText())) {
+                // pasted text resets the source again. An empty clipboard is no paste.
+                String clipText = translatorFragment.getClipboardText();
+                if (!clipText.isEmpty() && text.contains(clipText)) {
                     translatorFragment.setSourceLanguage("Auto Detect");
                     return;
                 }

@@ -220,7 +220,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     }
                                     // Any exception while starting speech input is swallowed, and
                                     // the user sees no message.
-                                    translatorFragment.resultCallback.startListening(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
+                                    translatorFragment.resultCallback.startSpeechInput(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
                                     return;
                                 } catch (Exception ignored) {
                                     return;
@@ -283,12 +283,6 @@ public final class TranslateClickListener implements View.OnClickListener {
                             // looper 1000 ms later.
                             translatorFragment.disableControls();
                             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(translatorFragment, 4), 1000);
-                            // Every translation resets the source to auto, so the label shows Auto
-                            // Detect whatever language was picked before.
-                            translatorFragment.sourceCode = "auto";
-                            ((TextView) translatorFragment.binding.sourceLangText).setText("Auto Detect");
-                            translatorFragment.viewModel.errorEvent.observe(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 9));
-                            translatorFragment.viewModel.progressEvent.observe(translatorFragment.getViewLifecycleOwner(), new StateObserver(translatorFragment, 10));
                         }
                     } else {
                         try {
@@ -298,9 +292,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // Runs on every path above, including "Already translated" and blank input. When a
-                // translation was just started, the source label read here has already become
-                // "Auto Detect".
+                // Runs on every path above, including "Already translated" and blank input.
                 translatorFragment.translatorBackend.updateHistory(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString());
                 SQLiteOpenHelper helper = translatorFragment.translatorBackend;
                 String[] args = {((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString()};

@@ -271,6 +271,11 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
 
             viewModel.outputText.observe(getViewLifecycleOwner(), new StateObserver(this, 5));
 
+            // Translation results and errors (InterstitialLoader 15 sends results to errorEvent and
+            // messages to progressEvent); observed once per view, not on every Translate tap.
+            viewModel.errorEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 9));
+            viewModel.progressEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 10));
+
 
             // Runs only when restoring saved state. It is posted so that it runs after this method
             // returns and the view is attached.
@@ -290,13 +295,12 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
 
 
             // Shared text from the launch intent is applied only on first creation, so recreating
-            // the view does not submit it again. A missing EXTRA_TEXT sets empty text, and the
-            // translate button is still clicked.
+            // the view does not submit it again. Launches without EXTRA_TEXT change nothing.
             if (savedInstanceState == null) {
                 Intent intent = getActivity().getIntent();
                 if (intent != null) {
                     Bundle intentDataBundle = intent.getExtras();
-                    if (intentDataBundle != null) {
+                    if (intentDataBundle != null && intentDataBundle.get(Intent.EXTRA_TEXT) != null) {
                         String sharedText = (String) intentDataBundle.get(Intent.EXTRA_TEXT);
                         ((AppCompatEditText) binding.inputText).setText(sharedText);
                         ((MaterialButton) binding.btnTranslate).callOnClick();
