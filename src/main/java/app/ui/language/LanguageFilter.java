@@ -28,6 +28,8 @@ public final class LanguageFilter extends Filter {
             ArrayList arrayList = new ArrayList();
             // Matching is a case-insensitive substring: "eng" matches "English".
             String lowerCase = charSequence.toString().toLowerCase();
+            // A query that matches nothing gives an empty list.
+            filterResults.values = arrayList;
             for (AllLanguages allLanguages : (List<AllLanguages>) categoryAdapter.allLanguages) {
                 if (allLanguages.getLangName().toLowerCase().contains(lowerCase)) {
                     arrayList.add(allLanguages);
