@@ -185,10 +185,10 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                             // The views are removed and the service stopped 200 ms later, after
                             // the bubble has been placed at x 0, y 0 with BOTTOM gravity.
                             new floating.RemoveViewsTimer(this, 200, 0).start();
-                        } else if (xx == this.initialTouchX || this.initialTouchY == yy) {
+                        } else if (xx == this.initialTouchX && this.initialTouchY == yy) {
                             ((HalfCircleFloatingViewService) service).dimView.findViewById(R.id.close_bg).setVisibility(View.GONE);
                             // This is the tap path. It is taken when the release equals the press
-                            // exactly on either axis, compared as floats. Without any ACTION_MOVE
+                            // exactly on both axes, compared as floats. Without any ACTION_MOVE
                             // the close view was never added, so removeView throws
                             // IllegalArgumentException, which is caught.
                             try {
@@ -318,7 +318,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                             // Mode 2 falls to the timer's default branch, which removes
                             // FloatingBubbleService's views and stops that service.
                             new floating.RemoveViewsTimer(this, 200, 2).start();
-                        } else if (xx == this.initialTouchX || this.initialTouchY == yy) {
+                        } else if (xx == this.initialTouchX && this.initialTouchY == yy) {
                             ((FloatingBubbleService) service).dimView.findViewById(R.id.close_bg).setVisibility(View.GONE);
                             try {
                                 //remove the close view

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.services.ChildBubbleService;
-import com.quadevex.sk_floating_bubble_service.FloatingActivity;
+import com.lanlevio.language.translate.text.voice.image.FloatingActivity;
 
 import channels.ChannelHelper;
 

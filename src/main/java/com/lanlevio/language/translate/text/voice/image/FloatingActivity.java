@@ -23,6 +23,7 @@ import app.listener.PlaybackCompletionListener;
 import app.listener.PlaybackErrorListener;
 import app.listener.ResultItemClickListener;
 import app.listener.SearchTextWatcher;
+import app.ocr.ShareHandler;
 
 import com.appsequeeze.languages.json_model.AllLanguages;
 import com.appsequeeze.languages.json_model.AllLanguagesRepo;
@@ -236,6 +237,13 @@ public class FloatingActivity extends AppCompatActivity implements TranslationCa
         secondSpeakButton.setTag("speak");
         firstSpeakButton.setImageResource(R.drawable.ic_speaker);
         secondSpeakButton.setImageResource(R.drawable.ic_speaker);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the share chooser: allow the next share, as the other result screens do.
+        ShareHandler.shareSent = false;
     }
 
     @Override
