@@ -227,8 +227,9 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             translator.translate(chatFragment.activity, chatFragment.targetLangCode, chatFragment.sourceLangCode, str, new DispatchCallback(15, translator));
         } else {
             Toast.makeText(chatFragment.getContext(), "Network is not available", 0).show();
+            return;
         }
-        // The progress bubble is added on both paths.
+        // The progress bubble shows while the text is translated.
         View progressView = LayoutInflater.from(((ChatFragment) this.delegate).getContext()).inflate(R.layout.chat_progress, null, false);
         ProgressBar progressBar = progressView.findViewById(R.id.progress);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();

@@ -392,8 +392,6 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
             }
             // Toast duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(((ChatFragment) this.value).getContext(), "Network is not available", 0).show();
-            ((LinearLayout) ((ChatFragment) this.value).binding.messageContainer).addView(LayoutInflater.from(((ChatFragment) this.value).getContext()).inflate(R.layout.chat_progress, null, false));
-            ((ChatFragment) this.value).scrollToBottom();
         } else {
             // Any other kind is treated as a translator fragment: the text is set, the translate
             // button clicked, and the caret moved to the end. Exceptions, including a null string
