@@ -18,6 +18,4 @@ public final class ViewBindings {
     public View shareApp;
     public View switchMaterial;
     public View themeRow;
-    /** The theme label; the same view as dropdownTextView once the theme menu has been used. */
-    public View themeLabel;
 }

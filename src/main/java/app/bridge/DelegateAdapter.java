@@ -163,7 +163,7 @@ import video.VideoPlayer;
 import walker.ImpressionSink;
 
 import widget.PostAction;
-import widget.TooltipBinding;
+import app.popup.TooltipBinding;
 
 /**
  * One object serves many callback interfaces, and each method casts delegate to the type that
@@ -257,7 +257,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             int defaultIndex = MenuBottomSheetDialog.DEFAULT_INDEX;
             MenuBottomSheetDialog menuBottomSheetDialog = owner2.owner;
             String lowerCase = menuItem.getTitle().toString().toLowerCase();
-            if (!menuBottomSheetDialog.currentTheme.equals(lowerCase)) {
+            if (!menuBottomSheetDialog.selectedTheme.equals(lowerCase)) {
                 LanguagePrefs languagePrefs = LanguagePrefs.instance;
                 // The title is stored before it is matched, so an unknown title is still saved and
                 // shown on the label, but no night mode is applied.
@@ -297,7 +297,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
                         ThemeHelper.applyNightMode(-1);
                         break;
                 }
-                ((TextView) menuBottomSheetDialog.bindings.themeLabel).setText(menuItem.getTitle().toString());
+                ((TextView) menuBottomSheetDialog.bindings.dropdownTextView).setText(menuItem.getTitle().toString());
             }
             return true;
         }

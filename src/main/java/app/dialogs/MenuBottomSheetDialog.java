@@ -37,6 +37,7 @@ import app.systembars.SystemBarsHelper;
 import app.theme.NightModeDelegate;
 import app.views.ViewFinder;
 import app.wrappers.CommonResultContract;
+import dialogs.MenuDialogOwner;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
@@ -56,8 +57,6 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
     public LanguagePrefs prefs;
     public ActivityResultLauncher permissionLauncher;
     public String selectedTheme;
-    /** The theme last chosen from the theme menu (lower case); starts as the stored one. */
-    public String currentTheme;
     public TooltipBinding themePopup;
     public final String logTag = "MenuBottomSheetDialog";
 
@@ -106,7 +105,6 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         } else {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
-            setBubbleRunning(checked);
         }
         MainActivity current = this.activity;
         // Below API 23 overlays need no runtime grant, so the switch state is stored straight
@@ -124,7 +122,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
      */
     public final void pauseRows() {
         setRowsEnabled(false);
-        new Handler().postDelayed(new MenuTask(this, 1), 700L);
+        new Handler().postDelayed(new DeferredAction(this, 1), 700L);
     }
 
     @Override
@@ -250,7 +248,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         if (this.activity == null) {
             return;
         }
-        ((RelativeLayout) this.bindings.bottomSheet).post(new MenuTask(this, 0));
+        ((RelativeLayout) this.bindings.bottomSheet).post(new DeferredAction(this, 0));
         // Preferences must be initialised before store_theme is read. The prefs field is taken
         // from AppPrefs only after init.
         LanguagePrefs.init(this.activity);
@@ -298,12 +296,12 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         }
         // Result launchers must be registered before the fragment reaches STARTED. onViewCreated
         // runs before onStart.
-        this.permissionLauncher = registerForActivityResult(new CommonResultContract(1), new MenuCallbacks(this));
+        this.permissionLauncher = registerForActivityResult(new CommonResultContract(1), new NotificationPermissionCallback(this));
         SwitchMaterial switchMaterial = (SwitchMaterial) this.bindings.switchMaterial;
         this.prefs.getClass();
         // The initial state is set before the listener is attached, so this call does not fire it.
         switchMaterial.setChecked(((SharedPreferences) LanguagePrefs.store.preferences).getBoolean("store_switch_status", false));
-        ((SwitchMaterial) this.bindings.switchMaterial).setOnCheckedChangeListener(new MenuCheckedListener(0, this));
+        ((SwitchMaterial) this.bindings.switchMaterial).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         // Maps the lowercased stored key back to its display label. With no match, the dropdown
         // keeps its layout text.
         String[] themeNames = {"Default", "Light", "Dark"};
@@ -319,13 +317,13 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
             ThemedContext themedContext = new ThemedContext(getContext(), R.style.CustomPopupMenu);
             TooltipBinding popup = this.themePopup = new TooltipBinding(themedContext, textView, null);
             new MenuInflaterCompat((Context) popup.context).inflate(R.menu.theme_dropdown_menu, (MenuModel) this.themePopup.menu);
-            this.themePopup.listener = new MenuCallbacks(this);
+            this.themePopup.callback = new MenuDialogOwner(this);
         }
-        ((TextView) this.bindings.dropdownTextView).setOnClickListener(new MenuClickListener(this, 0));
-        ((RelativeLayout) this.bindings.history).setOnClickListener(new MenuClickListener(this, 1));
-        ((RelativeLayout) this.bindings.shareApp).setOnClickListener(new MenuClickListener(this, 2));
-        ((RelativeLayout) this.bindings.moreApp).setOnClickListener(new MenuClickListener(this, 3));
-        ((RelativeLayout) this.bindings.privacy).setOnClickListener(new MenuClickListener(this, 4));
+        ((TextView) this.bindings.dropdownTextView).setOnClickListener(new ViewClickHandler(this, 0));
+        ((RelativeLayout) this.bindings.history).setOnClickListener(new ViewClickHandler(this, 1));
+        ((RelativeLayout) this.bindings.shareApp).setOnClickListener(new ViewClickHandler(this, 2));
+        ((RelativeLayout) this.bindings.moreApp).setOnClickListener(new ViewClickHandler(this, 3));
+        ((RelativeLayout) this.bindings.privacy).setOnClickListener(new ViewClickHandler(this, 4));
     }
 
     /**

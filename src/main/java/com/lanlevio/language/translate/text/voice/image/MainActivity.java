@@ -3,6 +3,7 @@ package com.lanlevio.language.translate.text.voice.image;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,8 +31,11 @@ import app.listener.TabPageChangeListener;
 import app.listener.TabSelectionHandler;
 import app.listener.ViewClickRouter;
 import app.result.SwitchCheckListener;
+import app.support.DelegatingHelper;
+import app.util.DataWrapper;
 import media.PendingTranslation;
 import translate.TranslatorFragment;
+import update.UpdateInfo;
 
 /**
  * Main screen: a title bar with the menu button, the tabs and their pages (translator, chat, camera,
@@ -97,7 +101,13 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
     public final AdStateHolder adManager = new AdStateHolder(this, "main_int");
     public final MenuBottomSheetDialog menuSheet = new MenuBottomSheetDialog();
     public UpdateDialog updateDialog;
-    public UpdateCallback updateCallback = () -> updateDialog = null;
+    /** "No" on an optional update closes the prompt. */
+    public UpdateCallback updateCallback = () -> {
+        if (updateDialog != null) {
+            updateDialog.dismiss();
+            updateDialog = null;
+        }
+    };
     /** Set by the pages while they are attached. */
     public Observer backListener;
     public Observer pageListener;
@@ -133,10 +143,19 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1200: back from the "draw over other apps" settings screen.
-        if (requestCode == 1200) {
+        // 1200: back from the "draw over other apps" settings screen; if it was refused, the sheet
+        // shows the switch off again when it resumes.
+        if (requestCode == 1200 && Settings.canDrawOverlays(this)) {
             menuSheet.applyOverlaySwitch();
         }
+    }
+
+    /**
+     * The update info of the app config: shows the update prompt when it names a newer version
+     * (DelegatingHelper.onResult).
+     */
+    public void onUpdateInfo(UpdateInfo updateInfo) {
+        new DelegatingHelper(this).onResult(new DataWrapper(0, updateInfo));
     }
 
     @Override
