@@ -33,7 +33,7 @@ public class HistoryTest {
     public void historyListsNewestFirstDeletesReusesAndClears() throws Exception {
         // Two translations, written the way the translator writes them.
         HistoryDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication());
-        db.addHistory("hello", "hola", "English", "Spanish");
+        db.addHistory("bonjour", "hola", "French", "Spanish");
         db.addHistory("good morning", "buenos días", "English", "Spanish");
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -42,13 +42,13 @@ public class HistoryTest {
         assertEquals(2, list.getChildCount());
         assertEquals("good morning", text(list.getChildAt(0), R.id.source_text));
         assertEquals("buenos días", text(list.getChildAt(0), R.id.target_text));
-        assertEquals("hello", text(list.getChildAt(1), R.id.source_text));
+        assertEquals("bonjour", text(list.getChildAt(1), R.id.source_text));
 
         // Delete the newest; the other one moves up.
         list.getChildAt(0).findViewById(R.id.histroy_del).performClick();
         idle();
         assertEquals(1, list.getChildCount());
-        assertEquals("hello", text(list.getChildAt(0), R.id.source_text));
+        assertEquals("bonjour", text(list.getChildAt(0), R.id.source_text));
         assertEquals(1, db.getHistory().size());
 
         // Reuse it: the history closes and the translator shows it.
@@ -62,8 +62,10 @@ public class HistoryTest {
         idle();
         TranslatorFragment translator = (TranslatorFragment) main.get().getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(0, main.get().binding.viewPager.getCurrentItem());
-        assertEquals("hello", ((TextView) translator.binding.inputText).getText().toString());
+        assertEquals("bonjour", ((TextView) translator.binding.inputText).getText().toString());
         assertEquals("hola", ((TextView) translator.binding.outputText).getText().toString());
+        assertEquals("French", ((TextView) translator.binding.sourceLangText).getText().toString());
+        assertEquals("Spanish", ((TextView) translator.binding.targetLangText).getText().toString());
 
         // Clear all: cancel once, then clear.
         history = openHistory(main.get());
