@@ -257,7 +257,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 ((AppCompatImageView) translatorFragment.binding.translateIcon).setEnabled(false);
                 SpeakWidget speakWidget = (SpeakWidget) translatorFragment.binding.speakWidget;
                 if (speakWidget != null) {
-                    speakWidget.g();
+                    speakWidget.stopSpeaking();
                 }
                 // Skips retranslating when the backend already holds this exact input, output,
                 // source label and target label.
@@ -368,7 +368,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 translatorFragment.disableControlsBriefly();
                 SpeakWidget speakWidget = (SpeakWidget) translatorFragment.binding.speakWidget;
                 if (speakWidget != null) {
-                    speakWidget.g();
+                    speakWidget.stopSpeaking();
                 }
                 // Swapping is refused while the source is Auto Detect, because there is no fixed
                 // language to become the target.
@@ -416,7 +416,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 translatorFragment.disableControlsBriefly();
                 SpeakWidget speakWidget = (SpeakWidget) translatorFragment.binding.speakWidget;
                 if (speakWidget != null) {
-                    speakWidget.g();
+                    speakWidget.stopSpeaking();
                 }
                 ((AppCompatEditText) translatorFragment.binding.inputEditText).setText("");
                 ((TextView) translatorFragment.binding.outputText).setText("");
@@ -455,7 +455,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     } else if (translatorFragment.targetSpeechCode != null) {
                         ((SpeakWidget) translatorFragment.binding.speakWidget).setLangCode(translatorFragment.targetSpeechCode);
                         ((SpeakWidget) translatorFragment.binding.speakWidget).setTextToSpeak(((TextView) translatorFragment.binding.outputText).getText().toString());
-                        ((SpeakWidget) translatorFragment.binding.speakWidget).k(translatorFragment.getLifecycle());
+                        ((SpeakWidget) translatorFragment.binding.speakWidget).speak(translatorFragment.getLifecycle());
                         return;
                     } else {
                         SnackbarCompat.make((ScrollView) translatorFragment.binding.rootView, "Sorry \"" + targetLanguage + "\" language is not supported yet.", 0).show();

@@ -26,17 +26,17 @@ public final class SpeakClickListener implements View.OnClickListener {
                 // from any section until TaskRunnable type 0 re-enables them 700 ms later.
                 WordDetailFragment.disableSpeakButtons(this.fragment);
                 ((SpeakWidget) this.fragment.binding.d).setTextToSpeak(((TextView) this.fragment.binding.c).getText().toString());
-                ((SpeakWidget) this.fragment.binding.d).k(this.fragment.getLifecycle());
+                ((SpeakWidget) this.fragment.binding.d).speak(this.fragment.getLifecycle());
                 return;
             case 1:
                 WordDetailFragment.disableSpeakButtons(this.fragment);
                 ((SpeakWidget) this.fragment.binding.j).setTextToSpeak(((TextView) this.fragment.binding.i).getText().toString());
-                ((SpeakWidget) this.fragment.binding.j).k(this.fragment.getLifecycle());
+                ((SpeakWidget) this.fragment.binding.j).speak(this.fragment.getLifecycle());
                 return;
             default:
                 WordDetailFragment.disableSpeakButtons(this.fragment);
                 ((SpeakWidget) this.fragment.binding.g).setTextToSpeak(((TextView) this.fragment.binding.f).getText().toString());
-                ((SpeakWidget) this.fragment.binding.g).k(this.fragment.getLifecycle());
+                ((SpeakWidget) this.fragment.binding.g).speak(this.fragment.getLifecycle());
                 return;
         }
     }

@@ -103,19 +103,9 @@ public class SpeakWidget extends FrameLayout implements NewTextToSpeech.Playback
         }
     }
 
-    /** Same as speak. */
-    public void k(Lifecycle lifecycle) {
-        speak(lifecycle);
-    }
-
     public void stopSpeaking() {
         textToSpeech.stop();
         showIdle();
-    }
-
-    /** Same as stopSpeaking. */
-    public void g() {
-        stopSpeaking();
     }
 
     public void onPaused() {
@@ -134,7 +124,13 @@ public class SpeakWidget extends FrameLayout implements NewTextToSpeech.Playback
 
     @Override
     public void onPlaybackStarted(MediaPlayer player) {
+        // While it plays, the button shows the stop icon: a tap stops.
         isSpeaking = true;
+        speakButton.setImageResource(R.drawable.ic_stop);
+        speakButton.setVisibility(View.VISIBLE);
+        if (hasProgressView) {
+            progressView.setVisibility(View.GONE);
+        }
     }
 
     @Override
