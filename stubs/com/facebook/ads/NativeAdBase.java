@@ -1,6 +1,9 @@
 // Stand-in for Facebook Audience Network's public com.facebook.ads.NativeAdBase. No network: a load posts either a
-// plain ad whose texts say it is a stand-in (placement id given) or the NO_FILL error (empty placement id).
+// plain ad whose texts say it is a stand-in (placement id given) or the NO_FILL error (empty placement id, or offline).
 package com.facebook.ads;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import android.content.Context;
 import android.os.Handler;
@@ -66,13 +69,19 @@ public abstract class NativeAdBase implements Ad {
             if (destroyed || listener == null) {
                 return;
             }
-            if (placementId == null || placementId.trim().isEmpty()) {
+            if (placementId == null || placementId.trim().isEmpty() || !online()) {
                 listener.onError(this, AdError.NO_FILL);
             } else {
                 loaded = true;
                 listener.onAdLoaded(this);
             }
         });
+    }
+
+    private boolean online() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     public boolean isAdLoaded() {

@@ -4,8 +4,17 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.quadevex.libs.ads.initialization.QuadevexAds;
+
 public class AppApplication extends Application {
 
     /** Whether an ad is showing full screen; MultiRoleAdapter posts to it. */
     public static MutableLiveData<Boolean> b = new MutableLiveData<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Audience Network, whose placements the ads config may name (MobileAds starts on the splash).
+        QuadevexAds.initialize(this);
+    }
 }

@@ -5,20 +5,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.MobileAds;
 import com.quadevex.mainadsmodule.native_ad.NativeAd;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import ads.AdStateHolder;
+import ads.banner.TaskDispatcher;
+import app.multi.MultiTypeHolder;
+import app.libversion.TaggedHolder;
 import app.listener.SplashCountDownTimer;
+import config.AppConfig;
 
 /**
- * Launcher screen: a progress bar runs for totalDuration, then the main screen opens.
+ * Launcher screen: fetches the app's config and starts the ads SDK; the main screen opens once the
+ * SDK has initialized (TaggedHolder.onInitialized), or when the progress bar's totalDuration ends.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -77,6 +85,10 @@ public class SplashActivity extends AppCompatActivity {
         adState = new AdStateHolder(this, "splash_screen");
         countDownTimer = timer = new SplashCountDownTimer(this, (long) totalDuration, 100, 0);
         timer.start();
+        AppConfig.fetch(this, null);
+        // The splash's ad: a loaded interstitial, or else its native ad (TaskDispatcher 16).
+        new Handler(Looper.getMainLooper()).post(new TaskDispatcher(16, new MultiTypeHolder(this, this, 16)));
+        MobileAds.initialize(this, new TaggedHolder(0, this));
     }
 
     /** Shows the loaded interstitial; the main screen opens when it closes. */

@@ -38,7 +38,6 @@ public class StartTest {
         // A tick with 2000 of 5000 ms left shows 60 %.
         new SplashProgressUpdater(splash.countDownTimer, 2000, 0).run();
         assertEquals(60, ((ProgressBar) splash.binding.progressBar).getProgress());
-        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
