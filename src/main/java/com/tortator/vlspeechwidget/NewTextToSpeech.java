@@ -117,6 +117,16 @@ public class NewTextToSpeech {
         if (currentHost != host) {
             return;
         }
+        try {
+            play(context, bytes);
+        } catch (IOException | RuntimeException e) {
+            // The host shows its idle icon again; WorkerTask logs the failure.
+            finish(host);
+            throw e;
+        }
+    }
+
+    private void play(Context context, byte[] bytes) throws IOException {
         File file = new File(context.getCacheDir(), "speech_audio.mp3");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
