@@ -33,6 +33,7 @@ import app.listener.ViewClickRouter;
 import app.result.SwitchCheckListener;
 import app.support.DelegatingHelper;
 import app.util.DataWrapper;
+import config.AppConfig;
 import media.PendingTranslation;
 import translate.TranslatorFragment;
 import update.UpdateInfo;
@@ -138,6 +139,8 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
         binding.tabLayout.addOnTabSelectedListener(new TabSelectionHandler(0, this));
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
         binding.menuButton.setOnClickListener(new ViewClickRouter(1, this));
+        // The app's config: its update info reaches DelegatingHelper.onResult, which shows the prompt.
+        AppConfig.fetch(this, new DelegatingHelper(this));
     }
 
     @Override
