@@ -37,6 +37,8 @@ public class SpeakTest {
 
     @Before
     public void setUp() throws Exception {
+        // The language settings' holder is static; Robolectric gives each test a new app.
+        prefs.LanguagePrefs.instance = null;
         server = StandInServer.start();
     }
 

@@ -17,10 +17,15 @@ public final class e0_2 {
     }
 
     public static RequestQueue a(Context context, BaseHttpStack stack) {
-        String server = System.getProperty("standin.server");
-        if (stack == null && server != null) {
-            stack = new HurlStack(url -> server + url.substring(url.indexOf('/', url.indexOf("://") + 3)));
+        if (stack == null) {
+            stack = new HurlStack(e0_2::address);
         }
         return Volley.newRequestQueue(context, stack);
+    }
+
+    /** The address a request goes to, read at each request. */
+    static String address(String url) {
+        String server = System.getProperty("standin.server");
+        return server == null ? url : server + url.substring(url.indexOf('/', url.indexOf("://") + 3));
     }
 }
