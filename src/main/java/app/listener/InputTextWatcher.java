@@ -35,7 +35,7 @@ import views.ViewFinder;
 
 import dictionary.ui.SearchHolder;
 
-import grammar.SearchResultView;
+import app.panel.BindingHolder;
 
 import app.tooltip.TooltipCallback;
 import app.tooltip.TooltipProvider;
@@ -94,10 +94,10 @@ public final class InputTextWatcher implements TextWatcher {
                 GrammarEditText grammarEditText = (GrammarEditText) target;
                 TooltipCallback tooltipCallback = grammarEditText.tooltipCallback;
                 // Runs only while a tooltip callback is set, and that callback must be a
-                // DataWrapper around a SearchResultView.
+                // DataWrapper around a BindingHolder.
                 if (tooltipCallback != null) {
                     DataWrapper dataWrapper = (DataWrapper) tooltipCallback;
-                    Activity activity = ((SearchResultView) dataWrapper.target).getActivity();
+                    Activity activity = ((BindingHolder) dataWrapper.target).getActivity();
                     // Without an activity or an active connection the "Internet is Required." card is shown
                     boolean connected = false;
                     if (activity != null) {
@@ -111,10 +111,10 @@ public final class InputTextWatcher implements TextWatcher {
                     // When connected, only the progress indicator is shown. Offline, the error
                     // container is emptied and gets a single card, and the indicator is hidden.
                     if (connected) {
-                        ((LinearProgressIndicator) ((SearchResultView) dataWrapper.target).binding.progressIndicator).setVisibility(0);
+                        ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(0);
                     } else {
-                        ((RelativeLayout) ((SearchResultView) dataWrapper.target).binding.errorContainer).removeAllViews();
-                        View inflate = LayoutInflater.from(((SearchResultView) dataWrapper.target).getContext()).inflate(R.layout.writing_errors, null, false);
+                        ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).removeAllViews();
+                        View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.writing_errors, null, false);
                         int editMsgId = R.id.editMsg;
                         TextView textView = (TextView) ViewFinder.findView(editMsgId, inflate);
                         // The inflated layout must contain editMsg; otherwise this fails at once,
@@ -124,8 +124,8 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                         CardView cardView = (CardView) inflate;
                         textView.setText("Internet is Required.");
-                        ((RelativeLayout) ((SearchResultView) dataWrapper.target).binding.errorContainer).addView(cardView);
-                        ((LinearProgressIndicator) ((SearchResultView) dataWrapper.target).binding.progressIndicator).setVisibility(8);
+                        ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).addView(cardView);
+                        ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(8);
                     }
                 }
                 if (grammarEditText.getText() != null) {
@@ -135,8 +135,8 @@ public final class InputTextWatcher implements TextWatcher {
                         TooltipProvider tooltipProvider = grammarEditText.tooltipProvider;
                         if (tooltipProvider != null) {
                             DelegatingHelper delegatingHelper = (DelegatingHelper) tooltipProvider;
-                            ((LinearProgressIndicator) ((SearchResultView) delegatingHelper.delegate).binding.progressIndicator).setVisibility(8);
-                            ((RelativeLayout) ((SearchResultView) delegatingHelper.delegate).binding.errorContainer).removeAllViews();
+                            ((LinearProgressIndicator) ((BindingHolder) delegatingHelper.delegate).binding.progressIndicator).setVisibility(8);
+                            ((RelativeLayout) ((BindingHolder) delegatingHelper.delegate).binding.resultContainer).removeAllViews();
                             return;
                         }
                         return;

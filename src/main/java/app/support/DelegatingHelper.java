@@ -47,6 +47,7 @@ import app.service.ParcelableData;
 import app.service.ServiceClient;
 import app.service.Transaction;
 import app.tooltip.TooltipCallback;
+import app.tooltip.TooltipProvider;
 import app.util.CompatDelegate;
 import app.util.DataWrapper;
 
@@ -171,7 +172,7 @@ import update.UpdateInfo;
  * it to the type that method expects. Calling a method on an instance built for a different role
  * throws ClassCastException.
  */
-public class DelegatingHelper implements ResourceDecoder, SelectionHandler, FutureOperation, EventPayload, FutureHolder, ResultTransformer, ResultReceiver, LifecycleCallbacks, TooltipCallback, BooleanCallback, ResultListener, AdCallback, Provider2, ResultHandler, EncoderContract, ByteReader, ResourceHolder, TaskListener, SessionPreferences {
+public class DelegatingHelper implements ResourceDecoder, SelectionHandler, FutureOperation, EventPayload, FutureHolder, ResultTransformer, ResultReceiver, LifecycleCallbacks, TooltipCallback, TooltipProvider, BooleanCallback, ResultListener, AdCallback, Provider2, ResultHandler, EncoderContract, ByteReader, ResourceHolder, TaskListener, SessionPreferences {
     public Object delegate;
 
     /**

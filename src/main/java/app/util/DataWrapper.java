@@ -56,7 +56,7 @@ import widget.HoverListener;
 public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.MenuCallback, futures.FutureCallback,
         config.ConfigProvider, concurrent.Resolver, fontprovider.ProviderQuery, androidx.emoji2.text.k_2, events.ResultListener,
         events.ActionListener, display.VisibilityListener, loading.LoadListener, model.LoaderFactory,
-        model.FetcherFactory, connection.ConnectionObserver, tasks.ResultSink, app.callbacks.LifecycleCallbacks, app.grammar.TooltipController {
+        model.FetcherFactory, connection.ConnectionObserver, tasks.ResultSink, app.callbacks.LifecycleCallbacks, app.grammar.TooltipController, app.tooltip.TooltipCallback {
 
     // Selects the role this wrapper plays; the type of target depends on it.
     public final int kind;

@@ -63,7 +63,8 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
 
     /** The pages, in tab order. */
     static final class PagesAdapter extends FragmentStateAdapter {
-        static final int[] TITLES = {R.string.translator, R.string.chat, R.string.camera, R.string.dictionary};
+        static final int[] TITLES = {R.string.translator, R.string.chat, R.string.camera, R.string.dictionary,
+                R.string.grammar_checker};
 
         PagesAdapter(FragmentActivity activity) {
             super(activity);
@@ -79,6 +80,8 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
                     return new CameraContainerFragment();
                 case 3:
                     return new DictionaryFragment();
+                case 4:
+                    return new app.panel.BindingHolder();
                 default:
                     return new TranslatorFragment();
             }
