@@ -21,6 +21,8 @@ import com.api.grammar_checker.model.response_model;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.gson.Gson;
 import com.lanlevio.language.translate.text.voice.image.R;
+import com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter;
+import com.quadevex.mainadsmodule.native_ad.NativeAd;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +54,7 @@ public class BindingHolder extends Fragment {
         public final RelativeLayout resultContainer;
         public final LinearProgressIndicator progressIndicator;
         public GrammarEditText editText;
+        public NativeAd nativeAd;
 
         public Binding(CardView adCard, RelativeLayout resultContainer, LinearProgressIndicator progressIndicator) {
             this.adCard = adCard;
@@ -67,6 +70,7 @@ public class BindingHolder extends Fragment {
                 root.findViewById(R.id.progressIndicator));
         GrammarEditText editText = root.findViewById(R.id.grammarInput);
         binding.editText = editText;
+        binding.nativeAd = root.findViewById(R.id.spellCheckerAd);
         DataWrapper panel = new DataWrapper(16, this);
         editText.tooltipCallback = panel;
         editText.resultListener = panel;
@@ -82,6 +86,12 @@ public class BindingHolder extends Fragment {
             }
         };
         return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        new MultiRoleAdapter(15, this).u(true);
     }
 
     @Override

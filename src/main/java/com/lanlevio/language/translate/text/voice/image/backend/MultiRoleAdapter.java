@@ -488,15 +488,15 @@ public final class MultiRoleAdapter
 
     @Override
     public final void u(boolean shouldLoad) {
-        f4.b_2 nav = (f4.b_2) delegate;
-        // When e is set, the card is hidden (8 is View.GONE) and no ad is requested.
-        if (!nav.e) {
-            ((NativeAd) nav.a.b).setCallBack(new d.a_2(15, this));
-            f4.b_2 spellCheckerModule = (f4.b_2) delegate;
-            ((NativeAd) spellCheckerModule.a.b).loadAd("spell_checker_native",
+        app.panel.BindingHolder nav = (app.panel.BindingHolder) delegate;
+        // When adVisible is set, the card is hidden (8 is View.GONE) and no ad is requested.
+        if (!nav.adVisible) {
+            ((NativeAd) nav.binding.nativeAd).setCallBack(new app.wrappers.TypedWrapper(15, this));
+            app.panel.BindingHolder spellCheckerModule = (app.panel.BindingHolder) delegate;
+            ((NativeAd) spellCheckerModule.binding.nativeAd).loadAd("spell_checker_native",
                     spellCheckerModule.getViewLifecycleOwner());
         } else {
-            ((CardView) nav.a.h).setVisibility(8);
+            ((CardView) nav.binding.adCard).setVisibility(8);
         }
     }
 
