@@ -85,6 +85,15 @@ public class GrammarCheckerTest {
         // The fixed text is checked again.
         assertEquals("Mistakes found: tap an underlined word to see suggestions.", awaitResult());
         assertEquals(1, underlines(editor));
+
+        // The other mistake's tooltip offers its own suggestions; its close button hides it.
+        tap(editor, editor.getText().toString().indexOf("have") + 1);
+        assertTrue(popup.isShowing());
+        assertEquals("has", ((TextView) tags.getChildAt(0)).getText().toString());
+        tooltip.findViewById(R.id.btnClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!popup.isShowing());
+        assertEquals("She goes to school every day and he have a car.", editor.getText().toString());
     }
 
     @Test
