@@ -71,8 +71,8 @@ public class GrammarEditText extends AppCompatEditText {
     }
 
     /**
-     * After a suggestion replaced text: puts the cursor back where it was (within the new text)
-     * and listens to typing again.
+     * After a suggestion replaced text: puts the cursor back where it was (within the new text),
+     * listens to typing again and has the new text checked after the usual pause.
      */
     public static void onTextReplaced(GrammarEditText editText) {
         Editable text = editText.getText();
