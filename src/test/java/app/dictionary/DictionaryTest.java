@@ -1,0 +1,123 @@
+package app.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import com.lanlevio.language.translate.text.voice.image.R;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.result.ResultFragment;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryTest {
+    private StandInServer server;
+    private MainActivity main;
+    private DictionaryFragment page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (DictionaryFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void looksWordsUpAndSearchesARecentWordAgainFromTheCache() throws Exception {
+        String shown = lookUp("happy");
+        assertTrue(shown, shown.contains("Adjective"));
+        assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
+        ((ImageView) page.binding.btnSearch).performClick(); // close
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shown = lookUp("run");
+        assertTrue(shown, shown.contains("Noun") && shown.contains("Verb"));
+        assertTrue(shown, shown.contains("1. a score in baseball made by a runner touching all four bases safely"));
+        ((ImageView) page.binding.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The server goes away: the recent word "happy" is shown from the cache.
+        String address = System.getProperty("standin.server");
+        server.stop();
+        server = null;
+        System.setProperty("standin.server", address);
+        TagContainerLayout tags = (TagContainerLayout) page.binding.words;
+        assertEquals("run", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("happy", ((TextView) tags.getChildAt(1)).getText().toString());
+        tags.getChildAt(1).performClick();
+        shown = waitForResult();
+        assertTrue(shown, shown.contains("Adjective"));
+        assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
+        System.clearProperty("standin.server");
+    }
+
+    @Test
+    public void anUnknownWordHasNoDefinition() throws Exception {
+        ((EditText) page.binding.search).setText("zzxq");
+        ((ImageView) page.binding.btnSearch).performClick();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("No Definition found"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("No Definition found"));
+    }
+
+    private String lookUp(String word) throws InterruptedException {
+        ((EditText) page.binding.search).setText(word);
+        ((ImageView) page.binding.btnSearch).performClick();
+        return waitForResult();
+    }
+
+    private String waitForResult() throws InterruptedException {
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ResultFragment
+                && texts(page.getView()).contains("1. "));
+        return texts(page.getView());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+}
