@@ -498,7 +498,7 @@ public class DetailsFragment extends Fragment implements ContentListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.antonyms.setVisibility(View.GONE);
+            binding.cardAntonyms.setVisibility(View.GONE);
         }
 
         try {

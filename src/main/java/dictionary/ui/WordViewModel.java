@@ -2,15 +2,12 @@ package dictionary.ui;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
-import com.tortator.dictionary.DictionaryDataRequest;
-import com.tortator.dictionary.StringContainer;
-import com.tortator.dictionary.repository.DictionaryRepository;
+import com.quadevex.dictionarymoudle.database.DataBase;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import words.WordMeaning;
 import words.WordResult;
@@ -28,67 +25,31 @@ public final class WordViewModel extends AndroidViewModel {
 
     public final MutableLiveData resultLiveData = new MutableLiveData();
 
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
     public WordViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
-     * Looks a word up (cache, then web). A found word is posted to resultLiveData as a WordResult
-     * with one meaning per part of speech; otherwise statusLiveData gets the reason.
+     * Looks a word up in the word dictionary (DataBase) off the main thread. A found word is posted to
+     * resultLiveData as a WordResult with one meaning per part of speech; otherwise statusLiveData gets
+     * "Word not found".
      */
     public void search(Context context, String word) {
-        boolean connected = false;
-        try {
-            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            connected = info != null && info.isConnected();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (!connected) {
-            statusLiveData.setValue("No Internet Connection");
-            return;
-        }
-        new DictionaryDataRequest(context, StringContainer.getUrl(word), word, true, new DictionaryDataRequest.OnDictionaryResultListener() {
-            @Override
-            public void onSuccess(DictionaryRepository repository) {
-                WordResult result = toWordResult(word, repository);
-                if (result.meanings.isEmpty()) {
-                    statusLiveData.setValue("No Definition found");
-                } else {
-                    resultLiveData.setValue(result);
-                }
-            }
-
-            @Override
-            public void onError(String error) {
-                statusLiveData.setValue(error);
+        Context app = context.getApplicationContext();
+        executor.execute(() -> {
+            ArrayList<WordMeaning> meanings = DataBase.getInstance(app).getDictionaryDao().getMeanings(word);
+            if (meanings.isEmpty()) {
+                statusLiveData.postValue("Word not found");
+            } else {
+                resultLiveData.postValue(new WordResult(word, meanings));
             }
         });
     }
 
-    /** Definitions and examples each end with one dot (the pages split on dots); synonyms are comma separated. */
-    public static WordResult toWordResult(String word, DictionaryRepository repository) {
-        ArrayList<WordMeaning> meanings = new ArrayList<>();
-        for (String part : repository.getPartOfSpeech()) {
-            String definitions = joinSentences(repository.getTopDefinitionsByPartOfSpeech(10, part));
-            String synonyms = String.join(",", repository.getTopSynonymsByParOfSpeech(10, part));
-            String examples = joinSentences(repository.getTopExamplesByParOfSpeech(10, part));
-            if (!definitions.isEmpty()) {
-                meanings.add(new WordMeaning(part, definitions, synonyms, examples));
-            }
-        }
-        String headword = repository.getWord().isEmpty() ? word : repository.getWord();
-        return new WordResult(headword, meanings);
-    }
-
-    private static String joinSentences(List<String> sentences) {
-        StringBuilder out = new StringBuilder();
-        for (String sentence : sentences) {
-            String clean = sentence.replace(".", "").trim();
-            if (!clean.isEmpty()) {
-                out.append(clean).append(". ");
-            }
-        }
-        return out.toString().trim();
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dialogs.WorldSelectionDialog;
 import app.result.ResultFragment;
 import standin.StandInServer;
 
@@ -85,6 +86,19 @@ public class DictionaryTest {
         ((ImageView) page.binding.btnSearch).performClick();
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("No Definition found"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("No Definition found"));
+    }
+
+    @Test
+    public void aWordPickedFromSeveralIsLookedUp() throws Exception {
+        ((EditText) page.binding.search).setText("red apple");
+        ((ImageView) page.binding.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorldSelectionDialog sheet = (WorldSelectionDialog) page.getChildFragmentManager().findFragmentByTag("word_selection_dialog");
+        TagContainerLayout words = sheet.getView().findViewById(R.id.words);
+        assertEquals(java.util.Arrays.asList("red", "apple"), words.getTags());
+        words.getChildAt(1).performClick();
+        String shown = waitForResult();
+        assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
     }
 
     private String lookUp(String word) throws InterruptedException {

@@ -30,6 +30,7 @@ import app.listener.TabPageChangeListener;
 import app.listener.TabSelectionHandler;
 import app.listener.ViewClickRouter;
 import app.result.SwitchCheckListener;
+import dictionary.ui.DictionarySearchFragment;
 import media.PendingTranslation;
 import translate.TranslatorFragment;
 
@@ -63,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
 
     /** The pages, in tab order. */
     static final class PagesAdapter extends FragmentStateAdapter {
-        static final int[] TITLES = {R.string.translator, R.string.chat, R.string.camera, R.string.dictionary};
+        static final int[] TITLES = {R.string.translator, R.string.chat, R.string.camera, R.string.dictionary, R.string.word_dictionary};
 
         PagesAdapter(FragmentActivity activity) {
             super(activity);
@@ -72,6 +73,9 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
         @NonNull
         @Override
         public Fragment createFragment(int position) {
+            if (TITLES[position] == R.string.word_dictionary) {
+                return new DictionarySearchFragment();
+            }
             switch (position) {
                 case 1:
                     return new ChatFragment();

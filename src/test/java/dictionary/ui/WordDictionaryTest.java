@@ -1,0 +1,71 @@
+package dictionary.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import com.lanlevio.language.translate.text.voice.image.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordDictionaryTest {
+
+    @Test
+    public void looksAWordUpInTheWordDictionary() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        DictionarySearchFragment page = (DictionarySearchFragment) main.getSupportFragmentManager().findFragmentByTag("f4");
+
+        page.binding.searchEditText.setText("Happy");
+        page.binding.searchButton.performClick();
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof WordResultFragment
+                && texts(page.getView()).contains("1. "));
+        String shown = texts(page.getView());
+        assertTrue(shown, shown.contains("adjective"));
+        assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
+        assertTrue(shown, shown.contains("1. felicitous"));
+        assertEquals(View.VISIBLE, page.binding.clearButton.getVisibility());
+
+        page.binding.clearButton.performClick();
+        page.binding.searchEditText.setText("zzxq");
+        page.binding.searchButton.performClick();
+        waitFor(() -> "Word not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Word not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+}
