@@ -36,8 +36,8 @@ final class DictionaryHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String raw = exchange.getRequestURI().getRawQuery();
-        Matcher term = TERM.matcher(raw == null ? "" : URLDecoder.decode(raw, StandardCharsets.UTF_8));
-        String word = term.find() ? term.group(1).trim() : "";
+        Matcher term = TERM.matcher(raw == null ? "" : raw);
+        String word = term.find() ? URLDecoder.decode(term.group(1), StandardCharsets.UTF_8).trim() : "";
         JsonArray results = new JsonArray();
         results.add(new JsonObject());
         results.add(new JsonObject());

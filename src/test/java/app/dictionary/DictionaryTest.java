@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +19,8 @@ import com.lanlevio.language.translate.text.voice.image.R;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -52,14 +57,21 @@ public class DictionaryTest {
     }
 
     @Test
-    public void looksWordsUpAndSearchesARecentWordAgainFromTheCache() throws Exception {
+    public void looksUpATypedAndASpokenWordAndARecentWordAgainFromTheCache() throws Exception {
         String shown = lookUp("happy");
         assertTrue(shown, shown.contains("Adjective"));
         assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
         ((ImageView) page.binding.btnSearch).performClick(); // close
         shadowOf(Looper.getMainLooper()).idle();
 
-        shown = lookUp("run");
+        // The second word is spoken: the mic button starts the recognizer, whose answer is looked up.
+        assertEquals("mic", ((ImageView) page.binding.btnSearch).getTag());
+        ((ImageView) page.binding.btnSearch).performClick();
+        Intent recognizer = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("run")));
+        shadowOf(main).receiveResult(recognizer, Activity.RESULT_OK, heard);
+        shown = waitForResult();
         assertTrue(shown, shown.contains("Noun") && shown.contains("Verb"));
         assertTrue(shown, shown.contains("1. a score in baseball made by a runner touching all four bases safely"));
         ((ImageView) page.binding.btnSearch).performClick();
