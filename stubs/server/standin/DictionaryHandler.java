@@ -131,6 +131,7 @@ final class DictionaryHandler implements HttpHandler {
         }
         List<String> synonyms = new ArrayList<>();
         for (String synonym : words.split(", ")) {
+            synonym = synonym.replaceAll("\\((a|p|ip)\\)$", "");
             if (!synonym.equalsIgnoreCase(headword)) {
                 synonyms.add(synonym);
             }

@@ -3,8 +3,6 @@ package dictionary.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.AdStateHolder;
+import app.listener.InputTextWatcher;
 import app.result.DictionaryNativeAdFragment;
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -89,27 +88,9 @@ public class DictionarySearchFragment extends Fragment {
         binding.micButton.setOnClickListener(new SearchClickListener(this, 1));
         binding.clearButton.setOnClickListener(new SearchClickListener(this, 2));
         binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // While a result is shown the clear button stays; otherwise typed text offers search
-                // and an empty box offers voice input.
-                if (binding.clearButton.getVisibility() == View.VISIBLE) {
-                    return;
-                }
-                boolean empty = s.toString().trim().isEmpty();
-                binding.searchButton.setVisibility(empty ? View.GONE : View.VISIBLE);
-                binding.micButton.setVisibility(empty ? View.VISIBLE : View.GONE);
-            }
-        });
+        // Typed text offers search instead of voice input.
+        binding.searchEditText.addTextChangedListener(new InputTextWatcher(2,
+                new SearchHolder(new SearchHolder.Binding(binding.micButton, binding.searchButton, binding.clearButton))));
         showRecentWords();
         // A tapped recent word is looked up again.
         binding.tagContainer.setOnTagClickListener(text -> {

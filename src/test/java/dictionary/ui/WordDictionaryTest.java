@@ -31,6 +31,7 @@ public class WordDictionaryTest {
         DictionarySearchFragment page = (DictionarySearchFragment) main.getSupportFragmentManager().findFragmentByTag("f4");
 
         page.binding.searchEditText.setText("Happy");
+        assertEquals(View.VISIBLE, page.binding.searchButton.getVisibility());
         page.binding.searchButton.performClick();
         waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof WordResultFragment
                 && texts(page.getView()).contains("1. "));
