@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dialogs.WorldSelectionDialog;
+import app.result.DictionaryNativeAdFragment;
 import app.result.ResultFragment;
 import standin.StandInServer;
 
@@ -61,8 +62,9 @@ public class DictionaryTest {
         String shown = lookUp("happy");
         assertTrue(shown, shown.contains("Adjective"));
         assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
-        ((ImageView) page.binding.btnSearch).performClick(); // close
+        ((ImageView) page.binding.btnSearch).performClick(); // close: back to the idle panel
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof DictionaryNativeAdFragment);
 
         // The second word is spoken: the mic button starts the recognizer, whose answer is looked up.
         assertEquals("mic", ((ImageView) page.binding.btnSearch).getTag());
