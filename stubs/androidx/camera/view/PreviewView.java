@@ -3,6 +3,7 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -41,7 +42,15 @@ public class PreviewView extends FrameLayout {
     public Preview.SurfaceProvider getSurfaceProvider() {
         return request -> post(() -> {
             String source = System.getProperty("camera.image");
-            frameView.setImageBitmap(source == null ? null : BitmapFactory.decodeFile(source));
+            Bitmap frame = null;
+            if (source != null) {
+                try (java.io.FileInputStream in = new java.io.FileInputStream(source)) {
+                    frame = BitmapFactory.decodeStream(in);
+                } catch (java.io.IOException e) {
+                    frame = null;
+                }
+            }
+            frameView.setImageBitmap(frame);
         });
     }
 

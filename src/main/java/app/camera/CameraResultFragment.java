@@ -172,7 +172,7 @@ public class CameraResultFragment extends DialogFragmentBase {
             if (TargetLangData.getIsSpeech().equals("false")) {
                 targetVoiceCode = null;
             } else {
-                targetVoiceCode = TargetLangData.getLangCode();
+                targetVoiceCode = TargetLangData.getVoiceCode();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,9 +24,9 @@ public final class CropButtonListener implements View.OnClickListener {
         Crop crop = this.owner;
         switch (action) {
             case 0:
-                // The cropped image is not kept, so the caller receives only code 1002 and an
-                // empty Intent. Unlike the default branch, an exception here propagates.
-                crop.cropImageView.getCroppedImage();
+                // The crop is kept for the camera screen, which recognises it on code 1002. Unlike
+                // the default branch, an exception here propagates.
+                CropFragment.croppedBitmap = crop.cropImageView.getCroppedImage();
                 crop.setResult(1002, new Intent());
                 crop.finish();
                 crop.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -51,7 +51,7 @@ public final class CropButtonListener implements View.OnClickListener {
                 return;
             default:
                 try {
-                    crop.cropImageView.getCroppedImage();
+                    CropFragment.croppedBitmap = crop.cropImageView.getCroppedImage();
                     crop.setResult(1002, new Intent());
                     crop.finish();
                     crop.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

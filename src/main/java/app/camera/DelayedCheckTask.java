@@ -66,8 +66,8 @@ public final class DelayedCheckTask implements Runnable {
 
                 // The tags are the class names FragmentSwitchTask uses when it adds these
                 // fragments.
-                Fragment fragCrop = fragment.getParentFragmentManager().findFragmentByTag(CropFragment.class.getName());
-                Fragment fragScan = fragment.getParentFragmentManager().findFragmentByTag(ScanFragment.class.getName());
+                Fragment fragCrop = fragment.getChildFragmentManager().findFragmentByTag(CropFragment.class.getName());
+                Fragment fragScan = fragment.getChildFragmentManager().findFragmentByTag(ScanFragment.class.getName());
 
 
                 // The crop fragment takes precedence over scan. An added but hidden crop fragment

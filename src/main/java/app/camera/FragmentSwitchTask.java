@@ -31,7 +31,7 @@ public final class FragmentSwitchTask implements Runnable {
             case 0:
 
                 try {
-                    FragmentTransaction fragmentTransaction = fragment.getParentFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
                     fragment.cameraFragment = new CameraFragment();
                     fragmentTransaction.replace(R.id.fragmentHost, fragment.cameraFragment, "camera_frg");
                     // Allowing state loss matters because these tasks are posted and may run after
@@ -50,7 +50,7 @@ public final class FragmentSwitchTask implements Runnable {
                 ((RelativeLayout) fragment.binding.permissionCameraLayout).setVisibility(View.GONE);
                 try {
 
-                    FragmentTransaction fragmentTransaction = fragment.getParentFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
                     fragment.cameraFragment = new CameraFragment();
                     fragmentTransaction.replace(R.id.fragmentHost, fragment.cameraFragment, "camera_frg");
                     fragmentTransaction.commitAllowingStateLoss();
@@ -61,7 +61,7 @@ public final class FragmentSwitchTask implements Runnable {
             case 2:
 
                 try {
-                    FragmentTransaction fragmentTransaction = fragment.getParentFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
                     fragment.cameraFragment = new CameraFragment();
                     fragmentTransaction.replace(R.id.fragmentHost, fragment.cameraFragment, "camera_frg");
                     fragmentTransaction.commitAllowingStateLoss();
@@ -74,8 +74,8 @@ public final class FragmentSwitchTask implements Runnable {
                 try {
                     // Popping first removes the old crop entry, so only one entry under this name
                     // sits on the back stack.
-                    fragment.getParentFragmentManager().popBackStackImmediate();
-                    FragmentTransaction fragmentTransaction2 = fragment.getParentFragmentManager().beginTransaction();
+                    fragment.getChildFragmentManager().popBackStackImmediate();
+                    FragmentTransaction fragmentTransaction2 = fragment.getChildFragmentManager().beginTransaction();
                     // keep the selected image for the new instance
                     Uri save = CropFragment.selectedImageUri;
                     CropFragment cropFragment = new CropFragment();
@@ -94,8 +94,8 @@ public final class FragmentSwitchTask implements Runnable {
 
                     // Same pattern as case 3. The old scan entry is popped before a new one is
                     // pushed.
-                    fragment.getParentFragmentManager().popBackStackImmediate();
-                    FragmentTransaction fragmentTransaction3 = fragment.getParentFragmentManager().beginTransaction();
+                    fragment.getChildFragmentManager().popBackStackImmediate();
+                    FragmentTransaction fragmentTransaction3 = fragment.getChildFragmentManager().beginTransaction();
                     Uri saveUri = ScanFragment.imageUri;
                     ScanFragment scanFragment = new ScanFragment();
                     // Re-set after construction so the new instance loads the same image in
@@ -112,8 +112,8 @@ public final class FragmentSwitchTask implements Runnable {
             default:
 
                 try {
-                    fragment.getParentFragmentManager().popBackStackImmediate();
-                    FragmentTransaction fragmentTransaction3 = fragment.getParentFragmentManager().beginTransaction();
+                    fragment.getChildFragmentManager().popBackStackImmediate();
+                    FragmentTransaction fragmentTransaction3 = fragment.getChildFragmentManager().beginTransaction();
                     // Kept local, so fragment.cameraFragment still refers to any earlier instance.
                     CameraFragment cameraFragment = new CameraFragment();
                     fragmentTransaction3.replace(R.id.fragmentHost, cameraFragment, "camera_frg");

@@ -211,10 +211,8 @@ public class TranslatorResultFragment extends Fragment {
                 AllLanguages targetLanguages = languagesRepo.getSingleLangData(languageUtil.getTargetLanguage());
                 targetLangCode = targetLanguages.getLangCode();
 
-                // The same rule applies to the target, but here the widget gets the code from
-                // getLangCode.
                 if (targetLanguages.getIsSpeech().equals("false")) targetVoiceCode = null;
-                else targetVoiceCode = targetLanguages.getLangCode();
+                else targetVoiceCode = targetLanguages.getVoiceCode();
 
                 outputSpeechWidget.setLangCode(targetVoiceCode);
 

@@ -69,21 +69,21 @@ public final class OcrStepListener implements OnSuccessListener {
                 Arrays.sort(lengths);
                 int maxLen = lengths[4];
                 String bestMatch = "";
-                if (maxLen == textExtractor.textOne.length()) {
+                if (maxLen == textExtractor.textOne.trim().length()) {
                     bestMatch = textExtractor.textOne;
-                } else if (maxLen == textExtractor.textTwo.length()) {
+                } else if (maxLen == textExtractor.textTwo.trim().length()) {
                     bestMatch = textExtractor.textTwo;
-                } else if (maxLen == textExtractor.textThree.length()) {
+                } else if (maxLen == textExtractor.textThree.trim().length()) {
                     bestMatch = textExtractor.textThree;
-                } else if (maxLen == textExtractor.textFour.length()) {
+                } else if (maxLen == textExtractor.textFour.trim().length()) {
                     bestMatch = textExtractor.textFour;
-                } else if (maxLen == textExtractor.textFive.length()) {
+                } else if (maxLen == textExtractor.textFive.trim().length()) {
                     bestMatch = textExtractor.textFive;
                 }
 
                 ShareHandler handler = textExtractor.callback;
                 if (handler != null) {
-                    if (bestMatch.isEmpty()) {
+                    if (bestMatch.trim().isEmpty()) {
                         handler.dismiss();
                     } else {
                         handler.handleText(bestMatch);

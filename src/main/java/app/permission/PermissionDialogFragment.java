@@ -87,7 +87,7 @@ extends BottomSheetDialogFragment {
         }
         try {
             String prefsName = "perm";
-            SharedPreferences sharedPreferences = this.hostActivity.getSharedPreferences(prefsName, 0);
+            SharedPreferences sharedPreferences = this.getActivity().getSharedPreferences(prefsName, 0);
             // The key spellings here must match those in onDetach, or saved values are never read
             // back. Both flags default to false when the file or key is absent.
             this.rationaleShown = sharedPreferences.getBoolean("isRationaeShowed", false);

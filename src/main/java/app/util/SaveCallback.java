@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,9 +12,12 @@ import androidx.camera.core.ImageCaptureException;
 
 import app.camera.CameraFragment;
 
+import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.Crop;
+
 /**
  * Kind 22: the camera's photo was saved (or failed). Back on the main thread the capture button
- * works again, the torch goes off, and a saved photo opens in the scan screen.
+ * works again, the torch goes off, and a saved photo opens in the Crop screen; its result (1002)
+ * comes back to the camera screen, which recognises the crop.
  */
 public final class SaveCallback implements ImageCapture.OnImageSavedCallback {
     public final Object fragment;
@@ -42,7 +46,8 @@ public final class SaveCallback implements ImageCapture.OnImageSavedCallback {
                 saved = Uri.fromFile(cameraFragment.photoFile);
             }
             if (saved != null) {
-                cameraFragment.showImagePreview(saved);
+                cameraFragment.takePictureLauncher.launch(
+                        new Intent(cameraFragment.requireContext(), Crop.class).setData(saved));
             }
         });
     }

@@ -1,0 +1,220 @@
+package app.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import com.lanlevio.language.translate.text.voice.image.R;
+import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.Crop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.StandInServer;
+
+/** The camera tab: permission sheet, photo or gallery picture, scan, OCR and the translated result sheet. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = CameraTabTest.DeviceMediaStore.class)
+public class CameraTabTest {
+    /** The device's MediaStore decodes the picture (Robolectric's own gives a blank 100x100 bitmap). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class DeviceMediaStore {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+
+    private StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private File picture;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        picture = picture("The house is big", "We have a cat");
+        System.setProperty("camera.image", picture.getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.close();
+        }
+        server.stop();
+        System.clearProperty("camera.image");
+    }
+
+    @Test
+    public void photoAfterTheGrantIsCroppedReadAndTranslated() throws Exception {
+        CameraContainerFragment tab = openCameraTab();
+        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        answerPermissionRequest(true);
+        assertFalse(tab.permissionHelper.isAdded());
+        controller.pause().resume(); // the system's permission dialog covered the app
+        idle(100);
+        CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
+        assertEquals(View.GONE, ((View) tab.binding.permissionCameraLayout).getVisibility());
+
+        camera.binding.captureImg.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Crop.class.getName(), started.intent.getComponent().getClassName());
+        Crop crop = Robolectric.buildActivity(Crop.class, started.intent).setup().get();
+        crop.findViewById(R.id.ivDone).performClick();
+        assertTrue(crop.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        assertResultSheet(camera.getChildFragmentManager());
+    }
+
+    @Test
+    public void galleryPictureIsScannedAndTranslated() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        CameraContainerFragment tab = openCameraTab();
+        CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
+        camera.binding.openGallery.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle(100);
+
+        ScanFragment scan = (ScanFragment) tab.getChildFragmentManager().findFragmentByTag(ScanFragment.class.getName());
+        ((View) scan.binding.cardScan).performClick();
+        assertResultSheet(scan.getChildFragmentManager());
+    }
+
+    @Test
+    public void refusingThePermissionGoesBackToTheTranslator() throws Exception {
+        CameraContainerFragment tab = openCameraTab();
+        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        answerPermissionRequest(false);
+        assertTrue(tab.permissionHelper.getDialog().isShowing());
+        assertEquals(View.VISIBLE, ((View) tab.binding.permissionCameraLayout).getVisibility());
+
+        tab.permissionHelper.getDialog().cancel();
+        idle(100);
+        assertEquals(0, main.binding.viewPager.getCurrentItem());
+    }
+
+    private CameraContainerFragment openCameraTab() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        idle(100);
+        main.binding.tabLayout.getTabAt(2).select();
+        idle(1000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CameraContainerFragment) {
+                return (CameraContainerFragment) f;
+            }
+        }
+        throw new AssertionError("no camera tab");
+    }
+
+    private void answerPermissionRequest(boolean grant) {
+        idle(100);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean camera = request.requestedPermissions[i].equals(Manifest.permission.CAMERA);
+            results[i] = grant && camera ? 0 : -1;
+        }
+        shadowOf(main).getNextStartedActivityForResult();
+        if (grant) {
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(100);
+    }
+
+    private static void assertResultSheet(FragmentManager fm) throws Exception {
+        waitFor(() -> {
+            Fragment f = fm.findFragmentByTag("permission_dialog");
+            return f instanceof CameraResultFragment && ((CameraResultFragment) f).outputText != null
+                    && ((CameraResultFragment) f).outputText.length() > 0;
+        });
+        CameraResultFragment sheet = (CameraResultFragment) fm.findFragmentByTag("permission_dialog");
+        assertTrue(sheet.getDialog().isShowing());
+        String input = sheet.inputText.getText().toString();
+        assertTrue(input, input.contains("The house is big") && input.contains("We have a cat"));
+        String output = sheet.outputText.getText().toString();
+        assertTrue(output, output.contains("casa") && output.contains("gato"));
+        assertEquals("Spanish", sheet.targetLangView.getText().toString());
+        assertEquals(View.VISIBLE, sheet.outputIconPanel.getVisibility());
+    }
+
+    /** A picture with two lines of large black text on white. */
+    private static File picture(String... lines) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(1200, 700, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(64);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], 220, 320 + i * 110, paint);
+        }
+        File file = File.createTempFile("picture", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Lets the main looper and the app's worker threads (OCR, web calls) run until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
