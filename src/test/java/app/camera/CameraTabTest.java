@@ -19,12 +19,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.appsequeeze.languages.json_model.AllLanguages;
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import com.lanlevio.language.translate.text.voice.image.NewLanguagesActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.Crop;
 
@@ -113,18 +118,76 @@ public class CameraTabTest {
 
     @Test
     public void galleryPictureIsScannedAndTranslated() throws Exception {
+        ScanFragment scan = scanFromGallery(openAllowedCameraTab(), picture);
+        assertResultSheet(scan.getChildFragmentManager());
+    }
+
+    @Test
+    public void aPictureWithoutTextIsReported() throws Exception {
+        ScanFragment scan = scanFromGallery(openAllowedCameraTab(), picture());
+        waitFor(() -> showsText(main.getWindow().getDecorView(), "Sorry! Text not found."));
+        assertTrue(((View) scan.binding.doneButton).isEnabled());
+        assertEquals(View.GONE, ((View) scan.binding.progressBar).getVisibility());
+        assertEquals(null, scan.getChildFragmentManager().findFragmentByTag("permission_dialog"));
+    }
+
+    @Test
+    public void aFailedTranslationOffersTryAgain() throws Exception {
+        CameraContainerFragment tab = openAllowedCameraTab();
+        CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
+        camera.binding.btnTargetLangCam.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        NewLanguagesActivity languages = Robolectric.buildActivity(NewLanguagesActivity.class, pick.intent).setup().get();
+        ListView list = (ListView) languages.binding.languageList;
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("French".equals(((AllLanguages) list.getItemAtPosition(i)).getLangName())) {
+                list.performItemClick(null, i, i); // the stand-in server has no English to French
+            }
+        }
+        shadowOf(main).receiveResult(pick.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        assertEquals("French", camera.binding.btnTargetLangCam.getText().toString());
+
+        ScanFragment scan = scanFromGallery(tab, picture);
+        FragmentManager fm = scan.getChildFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("permission_dialog") instanceof CameraResultFragment
+                && ((CameraResultFragment) fm.findFragmentByTag("permission_dialog")).errorPanel.isShown());
+        CameraResultFragment sheet = (CameraResultFragment) fm.findFragmentByTag("permission_dialog");
+        assertEquals("French", sheet.targetLangView.getText().toString());
+        assertEquals("Unexpected error occurred while getting translation. Please try again later.",
+                sheet.errorTextView.getText().toString());
+        assertTrue(sheet.tryAgainButton.isShown());
+    }
+
+    private CameraContainerFragment openAllowedCameraTab() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        CameraContainerFragment tab = openCameraTab();
+        return openCameraTab();
+    }
+
+    /** On the camera page: picks the picture in the gallery and taps Scan on the scan screen. */
+    private ScanFragment scanFromGallery(CameraContainerFragment tab, File file) {
         CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
         camera.binding.openGallery.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle(100);
-
         ScanFragment scan = (ScanFragment) tab.getChildFragmentManager().findFragmentByTag(ScanFragment.class.getName());
         ((View) scan.binding.cardScan).performClick();
-        assertResultSheet(scan.getChildFragmentManager());
+        return scan;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -186,7 +249,7 @@ public class CameraTabTest {
         assertEquals(View.VISIBLE, sheet.outputIconPanel.getVisibility());
     }
 
-    /** A picture with two lines of large black text on white. */
+    /** A picture with the given lines of large black text on white. */
     private static File picture(String... lines) throws Exception {
         Bitmap bmp = Bitmap.createBitmap(1200, 700, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
