@@ -71,7 +71,6 @@ public class CameraTabTest {
         }
     }
 
-
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
@@ -163,17 +162,34 @@ public class CameraTabTest {
         return openCameraTab();
     }
 
+    @Test
+    public void cropScreenReadsAndTranslatesTheCrop() throws Exception {
+        CameraContainerFragment tab = openAllowedCameraTab();
+        ScanFragment scan = pickFromGallery(tab, picture);
+        ((View) scan.binding.ivStartCrop).performClick();
+        idle(100);
+        CropFragment crop = (CropFragment) tab.getChildFragmentManager().findFragmentByTag(CropFragment.class.getName());
+        ((View) crop.binding.h).performClick(); // done
+        assertResultSheet(crop.getChildFragmentManager());
+        assertTrue(((View) crop.binding.h).isEnabled());
+    }
+
     /** On the camera page: picks the picture in the gallery and taps Scan on the scan screen. */
     private ScanFragment scanFromGallery(CameraContainerFragment tab, File file) {
+        ScanFragment scan = pickFromGallery(tab, file);
+        ((View) scan.binding.cardScan).performClick();
+        return scan;
+    }
+
+    /** On the camera page: picks the picture in the gallery, which opens the scan screen. */
+    private ScanFragment pickFromGallery(CameraContainerFragment tab, File file) {
         CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
         camera.binding.openGallery.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle(100);
-        ScanFragment scan = (ScanFragment) tab.getChildFragmentManager().findFragmentByTag(ScanFragment.class.getName());
-        ((View) scan.binding.cardScan).performClick();
-        return scan;
+        return (ScanFragment) tab.getChildFragmentManager().findFragmentByTag(ScanFragment.class.getName());
     }
 
     private static boolean showsText(View view, String text) {
