@@ -30,8 +30,10 @@ import app.dictionary.DictionaryFragment;
 import app.listener.TabPageChangeListener;
 import app.listener.TabSelectionHandler;
 import app.listener.ViewClickRouter;
+import app.prefs.LanguagePrefs;
 import app.result.SwitchCheckListener;
 import app.support.DelegatingHelper;
+import app.theme.NightModeDelegate;
 import app.util.DataWrapper;
 import config.AppConfig;
 import media.PendingTranslation;
@@ -131,6 +133,10 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The theme picked in the menu (store_theme) applies from the start, not only once the menu opens.
+        LanguagePrefs.init(this);
+        String theme = LanguagePrefs.store.getString("store_theme", "default").toLowerCase();
+        NightModeDelegate.setDefaultNightMode("dark".equals(theme) ? 2 : "light".equals(theme) ? 1 : -1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         binding = new Binding(this);
