@@ -11,7 +11,7 @@ public final class ViewFinder {
     }
 
     public static View findChildViewById(int id, View root) {
-        return app.viewutil.ViewFinder.findChildViewById(id, root);
+        return util.ViewFinder.findChildView(id, root);
     }
 
     public static View find(int id, View root) {

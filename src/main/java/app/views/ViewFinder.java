@@ -1,26 +1,13 @@
 package app.views;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-/**
- * Finds a child view by id below a root (the root itself excluded), or null.
- */
+/** The binding view lookup under the name the menu sheet uses; see {@link util.ViewFinder}. */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
     public static View findChildViewById(int id, View root) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return util.ViewFinder.findChildView(id, root);
     }
 }
