@@ -21,6 +21,8 @@ import java.time.Duration;
 
 import app.listener.SplashProgressUpdater;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +30,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private StandInServer server;
+
+    /** The app's web services: the stand-in server on this machine. */
+    @Before
+    public void startServices() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServices() {
+        server.stop();
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +67,11 @@ public class StartTest {
             assertEquals(main.getString(R.string.translator), tabs.getTabAt(0).getText().toString());
             assertEquals(main.getString(R.string.translator), main.binding.titleText.getText().toString());
             if (Boolean.getBoolean("start.print")) {
+                // Lets the config and the ads arrive from the stand-in server before the picture is taken.
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 View root = main.getWindow().getDecorView();
                 Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bmp));
