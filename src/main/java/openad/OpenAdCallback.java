@@ -7,7 +7,7 @@ import com.quadevex.mainadsmodule.admob.openAppAdManager.AppOpenManager;
  * shown; once it is dismissed or fails to show, the used ad is dropped so the next start loads a new
  * one.
  */
-public final class OpenAdCallback {
+public final class OpenAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int kind;
     public final Object target;
 

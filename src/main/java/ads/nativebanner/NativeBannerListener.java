@@ -40,6 +40,7 @@ public final class NativeBannerListener extends NativeBannerAdListener {
             // timeoutMillis is the delay before the next load attempt; variant 1 marks the error
             // path.
             customNativeBannerAdHolder.timer = new RetryTimer(this, this.timeoutMillis, 1);
+            customNativeBannerAdHolder.resetTimer();
         }
     }
 
@@ -54,6 +55,7 @@ public final class NativeBannerListener extends NativeBannerAdListener {
         if (customNativeBannerAdHolder.reloadEnabled) {
             // A refresh is scheduled only after the ad is shown; variant 0 marks the success path.
             customNativeBannerAdHolder.timer = new RetryTimer(this, this.timeoutMillis, 0);
+            customNativeBannerAdHolder.resetTimer();
         }
         NativeBannerAdListener nativeBannerAdListener = this.delegate;
         if (nativeBannerAdListener != null) {

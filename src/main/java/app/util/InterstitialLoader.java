@@ -2,9 +2,11 @@ package app.util;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import app.callbacks.LifecycleCallbacks;
 
+import com.lanlevio.language.translate.text.voice.image.SplashActivity;
 import com.lanlevio.language.translate.text.voice.image.backend.TranslationCallback;
 
 import models.TranslationResult;
@@ -53,14 +55,20 @@ public class InterstitialLoader implements TranslationCallback, LifecycleCallbac
         Log.d("InterstitialLoader", "onFailedToLoad, kind " + kind);
     }
 
-    // The native ad's show/hide hooks: the ad view manages its own visibility.
+    // The native ad's show/hide hooks: kind 12 (the splash) shows or hides its ad slot.
     @Override
     public void onStart2() {
+        if (kind == 12) {
+            ((SplashActivity) target).binding.nativeAd.setVisibility(View.GONE);
+        }
         Log.d("InterstitialLoader", "native ad hidden, kind " + kind);
     }
 
     @Override
     public void onStop2() {
+        if (kind == 12) {
+            ((SplashActivity) target).binding.nativeAd.setVisibility(View.VISIBLE);
+        }
         Log.d("InterstitialLoader", "native ad shown, kind " + kind);
     }
 }

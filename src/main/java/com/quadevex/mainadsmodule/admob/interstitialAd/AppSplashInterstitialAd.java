@@ -29,12 +29,10 @@ public class AppSplashInterstitialAd implements LifecycleObserver, Application.A
     public final void onActivityStarted(Activity activity) {
         // This is an exact string match, so renaming or moving the entry activity means this
         // branch is never taken.
-        if (activity.getClass().getName().equals("com.translate.all.speech.text.language.translator.activities.EntryActivity")) {
+        if (activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.SplashActivity")) {
             b_2 builder = new b_2(24);
-            a_2.a(activity, null, new f_2(builder), new InterstitialAdCallback(2, this));
-            // ends with a NullPointerException
-            throw null;
-        } else if ((activity.getClass().getName().equals("com.translate.all.speech.text.language.translator.activities.MainActivity")) && interstitialAdHelper != null) {
+            a_2.a(activity, "ca-app-pub-3940256099942544/1033173712", new f_2(builder), new InterstitialAdCallback(2, this));
+        } else if ((activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.MainActivity")) && interstitialAdHelper != null) {
             // The MainActivity branch and the fallback do the same thing. The helper is
             // null-checked because the field starts null.
             if (interstitialAdHelper != null) {

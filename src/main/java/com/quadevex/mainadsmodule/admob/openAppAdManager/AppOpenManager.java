@@ -13,6 +13,8 @@ import com.google.android.gms.internal.ads.tb_2;
 import o7.b2_2;
 import o7.c2_2;
 
+import loading.LoadCallbackBase;
+
 import openad.OpenAdCallback;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -35,18 +37,21 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // Set on start and resume and cleared when any activity is destroyed, even one that is not
         // current, so it may be null.
         currentActivity = activity;
-        if (activity.getClass().getName().equals("com.translate.all.speech.text.language.translator.activities.EntryActivity")) {
+        if (activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.SplashActivity")) {
             // On the entry activity, a load is attempted only when no ad is held yet.
             if (appOpenAd == null) {
                 b2_2 builder = new b2_2();
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                new c2_2(builder);
-                g_2.k(null, "Context cannot be null.");
-                // ends with a NullPointerException
-                throw null;
+                g_2.k(activity, "Context cannot be null.");
+                tb_2.a(activity, "ca-app-pub-3940256099942544/9257395921", new c2_2(builder), new LoadCallbackBase() {
+                    @Override
+                    public void onLoaded(Object ad) {
+                        appOpenAd = (tb_2) ad;
+                    }
+                });
             }
         } else {
-            if ((activity.getClass().getName().equals("com.translate.all.speech.text.language.translator.activities.MainActivity"))) {
+            if ((activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.MainActivity"))) {
                 if (!isShowingAd) {
                     if (appOpenAd != null) {
                         OpenAdCallback fullScreenContentCallback = new OpenAdCallback(1, this);

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quadevex.libs.ads.initialization.QuadevexAds;
+import com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd;
+import com.quadevex.mainadsmodule.admob.openAppAdManager.AppOpenManager;
 
 public class AppApplication extends Application {
 
@@ -16,5 +18,8 @@ public class AppApplication extends Application {
         super.onCreate();
         // Audience Network, whose placements the ads config may name (MobileAds starts on the splash).
         QuadevexAds.initialize(this);
+        // The app-open ad and the splash interstitial: each loads as the splash starts and shows as a later screen starts.
+        registerActivityLifecycleCallbacks(new AppOpenManager());
+        registerActivityLifecycleCallbacks(new AppSplashInterstitialAd());
     }
 }

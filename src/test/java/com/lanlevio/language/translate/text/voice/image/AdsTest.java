@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,11 +12,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.quadevex.mainadsmodule.admob.openAppAdManager.AppOpenManager;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.StandInServer;
@@ -84,5 +92,60 @@ public class AdsTest {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    /** The full-screen ads the stand-in shows: the panel of each showing one (its text, then its close button). */
+    private static List<ViewGroup> shownAds() {
+        List<ViewGroup> ads = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            if (dialog.isShowing() && panel instanceof ViewGroup && ((ViewGroup) panel).getChildAt(0) instanceof TextView
+                    && ((TextView) ((ViewGroup) panel).getChildAt(0)).getText().toString().startsWith("Google Mobile Ads")) {
+                ads.add((ViewGroup) panel);
+            }
+        }
+        return ads;
+    }
+
+    @Test
+    public void theAppOpenAdAndSplashInterstitialLoadOnTheSplashAndShowOnceOverTheMainScreen() {
+        AppOpenManager.isShowingAd = false; // static: an earlier test may have left its ad open
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownAds().isEmpty());
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        List<ViewGroup> ads = shownAds();
+        assertEquals(2, ads.size());
+        assertEquals("Google Mobile Ads stand-in app open ad", ((TextView) ads.get(0).getChildAt(0)).getText().toString());
+        assertEquals("Google Mobile Ads stand-in interstitial", ((TextView) ads.get(1).getChildAt(0)).getText().toString());
+        assertTrue(AppOpenManager.isShowingAd);
+        for (ViewGroup ad : ads) {
+            ad.getChildAt(1).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownAds().isEmpty());
+        assertEquals(false, AppOpenManager.isShowingAd);
+
+        // Back to the app later: both ads were used, and no new one loads without the splash.
+        main.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownAds().isEmpty());
+    }
+
+    @Test
+    public void offlineTheSplashHidesItsAdSlotAndNoFullScreenAdShows() {
+        AppOpenManager.isShowingAd = false; // static: an earlier test may have left its ad open
+        Context app = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, splash.binding.nativeAd.getVisibility());
+
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        assertTrue(shownAds().isEmpty());
     }
 }
