@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -94,7 +92,7 @@ final class DictionaryHandler implements HttpHandler {
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("headword", headword);
-        String ipa = new String(run("espeak-ng", "-q", "--ipa", headword), StandardCharsets.UTF_8).trim();
+        String ipa = new String(StandInServer.run(new byte[0], "espeak-ng", "-q", "--ipa", headword), StandardCharsets.UTF_8).trim();
         if (!ipa.isEmpty()) {
             JsonArray phonetics = new JsonArray();
             JsonObject phonetic = new JsonObject();
@@ -191,21 +189,6 @@ final class DictionaryHandler implements HttpHandler {
     }
 
     private static String wn(String word, String option) throws IOException {
-        return new String(run("wn", word, option), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] run(String... command) throws IOException {
-        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        process.getOutputStream().close();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream stream = process.getInputStream()) {
-            stream.transferTo(out);
-        }
-        try {
-            process.waitFor();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return out.toByteArray();
+        return new String(StandInServer.run(new byte[0], "wn", word, option), StandardCharsets.UTF_8);
     }
 }
