@@ -28,7 +28,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.type) {
             case 0:
-                if(!this.activity.isDestroyed() || !this.activity.isFinishing()) {
+                if(!this.activity.isDestroyed() && !this.activity.isFinishing()) {
                     SplashActivity.finishSplash(this.activity);
                 }
                 return;
@@ -37,7 +37,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
             // splash. It then shows the ad with 2, but only when adState reports it loaded.
             case 1:
                 SplashActivity splashActivity = this.activity;
-                if(!splashActivity.isDestroyed() || !splashActivity.isFinishing()) {
+                if(!splashActivity.isDestroyed() && !splashActivity.isFinishing()) {
                     ((ProgressBar) splashActivity.binding.progressBar).setVisibility(View.GONE);
                     ((ProgressBar) splashActivity.binding.loadingProgress).setVisibility(View.VISIBLE);
                     SplashActivity.finishSplash(splashActivity);
@@ -49,7 +49,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 }
                 return;
             default:
-                if(!this.activity.isDestroyed() || !this.activity.isFinishing()) {
+                if(!this.activity.isDestroyed() && !this.activity.isFinishing()) {
                     SplashActivity.finishSplash(this.activity);
                 }
 

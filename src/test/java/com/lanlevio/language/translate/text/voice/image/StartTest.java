@@ -1,6 +1,7 @@
 package com.lanlevio.language.translate.text.voice.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,15 @@ public class StartTest {
                 System.out.println("Visible texts on the main screen:" + texts);
             }
         }
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsEndOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        shadowOf(splash).clearNextStartedActivities();
+        splash.finish();
+        splash.countDownTimer.onFinish();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     private static void collectTexts(View view, StringBuilder out) {
