@@ -1,15 +1,15 @@
 package support;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import app.theme.NightModeDelegate;
 
 /**
- * Applies the app-wide night mode: 2 dark, 1 light, -1 follow the system.
+ * The app-wide night mode under the name the theme menu uses; see {@link NightModeDelegate}.
  */
 public final class ThemeHelper {
     private ThemeHelper() {
     }
 
     public static void applyNightMode(int mode) {
-        AppCompatDelegate.setDefaultNightMode(mode);
+        NightModeDelegate.setDefaultNightMode(mode);
     }
 }
