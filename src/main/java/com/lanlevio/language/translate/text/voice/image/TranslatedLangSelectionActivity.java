@@ -20,22 +20,8 @@ import java.util.ArrayList;
  * under "lang_name" with result 1000 (from) or 1001 (to).
  */
 public class TranslatedLangSelectionActivity extends ActivityHolder {
-    /** Views of activity_new_languages. */
-    public static final class Binding {
-        public final View root;
-        public final View languageList;
-        public final View searchInput;
-        public final View backButton;
-
-        Binding(View root) {
-            this.root = root;
-            this.languageList = root.findViewById(R.id.languageList);
-            this.searchInput = root.findViewById(R.id.searchInput);
-            this.backButton = root.findViewById(R.id.btnBack);
-        }
-    }
-
-    public Binding binding;
+    /** The same layout as the translator's picker, so the same binding. */
+    public NewLanguagesActivity.Binding binding;
     public String mode = "from";
     /** Only languages with speech input and output (the conversation screen). */
     public boolean supportedOnly;
@@ -50,7 +36,7 @@ public class TranslatedLangSelectionActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_new_languages, null, false);
         setContentView(root);
-        binding = new Binding(root);
+        binding = new NewLanguagesActivity.Binding(root);
         if (getIntent() != null) {
             String key = getIntent().getStringExtra("key");
             if (key != null) {
