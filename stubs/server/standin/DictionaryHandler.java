@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,11 +51,7 @@ final class DictionaryHandler implements HttpHandler {
         JsonObject body = new JsonObject();
         body.add("feature-callback", callback);
         byte[] bytes = (")]}'\n" + body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.send(exchange, 200, "application/json; charset=UTF-8", bytes);
     }
 
     /** The entry of a word WordNet knows, or null. */

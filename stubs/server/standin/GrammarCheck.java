@@ -10,8 +10,6 @@ import org.languagetool.Languages;
 import org.languagetool.rules.RuleMatch;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,17 +24,8 @@ final class GrammarCheck implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new HashMap<>();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String part : List.of(body, raw == null ? "" : raw)) {
-            for (String pair : part.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    form.putIfAbsent(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
+        Map<String, String> form = StandInServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        StandInServer.form(exchange.getRequestURI().getRawQuery()).forEach(form::putIfAbsent);
         String text = form.getOrDefault("text", "");
         String code = form.getOrDefault("language", "en-US");
         byte[] answer;
@@ -68,10 +57,6 @@ final class GrammarCheck implements HttpHandler {
             status = 400;
             answer = String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json" : "text/plain");
-        exchange.sendResponseHeaders(status, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
-        }
+        StandInServer.send(exchange, status, status == 200 ? "application/json" : "text/plain", answer);
     }
 }
