@@ -1,20 +1,22 @@
 package app.util;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.camera.CameraResultFragment;
 import app.camera.CropFragment;
 import app.camera.ResultCallback;
 import app.camera.ScanFragment;
 import app.ocr.ShareHandler;
 
+import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.TranslatorResultActivity;
+
 /**
  * Delivers the text the OCR found to the user (kind 22: crop screen, kind 23: scan screen): closes the scanning
- * dialog, unlocks the screen's buttons, drops the pending picture and opens the result sheet with the text and its
- * translation.
+ * dialog, unlocks the screen's buttons, drops the pending picture and opens the full result screen with the text and
+ * its translation.
  */
 public final class CallbackTask implements Runnable {
     public final ShareHandler handler;
@@ -49,8 +51,8 @@ public final class CallbackTask implements Runnable {
         }
         CropFragment.croppedBitmap = null;
         ScanFragment.capturedBitmap = null;
-        if (host.isAdded() && !host.isStateSaved()) {
-            new CameraResultFragment(text).showDialog(host.getChildFragmentManager(), "permission_dialog");
+        if (host.isAdded()) {
+            host.startActivity(new Intent(host.requireContext(), TranslatorResultActivity.class).putExtra("inputText", text));
         }
     }
 

@@ -32,6 +32,7 @@ import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.NewLanguagesActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.Crop;
+import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.camera.TranslatorResultActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.StandInServer;
 
-/** The camera tab: permission sheet, photo or gallery picture, scan, OCR and the translated result sheet. */
+/** The camera tab: permission sheet, photo or gallery picture, scan, OCR and the translated result (sheet or full screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CameraTabTest.DeviceMediaStore.class)
@@ -103,6 +104,12 @@ public class CameraTabTest {
         CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
         assertEquals(View.GONE, ((View) tab.binding.permissionCameraLayout).getVisibility());
 
+        photoThroughCrop(camera);
+        assertResultSheet(camera.getChildFragmentManager());
+    }
+
+    /** Takes a photo, which opens the crop screen, and keeps the crop. */
+    private void photoThroughCrop(CameraFragment camera) throws Exception {
         camera.binding.captureImg.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
@@ -111,14 +118,31 @@ public class CameraTabTest {
         crop.findViewById(R.id.ivDone).performClick();
         assertTrue(crop.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
 
-        assertResultSheet(camera.getChildFragmentManager());
+    /** The full result screen the scan or crop screen opens once the OCR has read the picture. */
+    private TranslatorResultActivity resultScreen() throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(TranslatorResultActivity.class.getName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(TranslatorResultActivity.class, started[0]).setup().get();
     }
 
     @Test
-    public void galleryPictureIsScannedAndTranslated() throws Exception {
-        ScanFragment scan = scanFromGallery(openAllowedCameraTab(), picture);
-        assertResultSheet(scan.getChildFragmentManager());
+    public void galleryPictureIsScannedAndTranslatedOnTheFullScreen() throws Exception {
+        scanFromGallery(openAllowedCameraTab(), picture);
+        TranslatorResultActivity screen = resultScreen();
+        TranslatorResultFragment result = (TranslatorResultFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> result.outputTextView.length() > 0);
+        assertTranslated(result.inputTextView, result.outputTextView, result.resultTargetLangView);
+        result.closeButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -146,8 +170,8 @@ public class CameraTabTest {
         shadowOf(main).receiveResult(pick.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
         assertEquals("French", camera.binding.btnTargetLangCam.getText().toString());
 
-        ScanFragment scan = scanFromGallery(tab, picture);
-        FragmentManager fm = scan.getChildFragmentManager();
+        FragmentManager fm = camera.getChildFragmentManager();
+        photoThroughCrop(camera);
         waitFor(() -> fm.findFragmentByTag("permission_dialog") instanceof CameraResultFragment
                 && ((CameraResultFragment) fm.findFragmentByTag("permission_dialog")).errorPanel.isShown());
         CameraResultFragment sheet = (CameraResultFragment) fm.findFragmentByTag("permission_dialog");
@@ -155,6 +179,14 @@ public class CameraTabTest {
         assertEquals("Unexpected error occurred while getting translation. Please try again later.",
                 sheet.errorTextView.getText().toString());
         assertTrue(sheet.tryAgainButton.isShown());
+        sheet.dismiss();
+
+        scanFromGallery(tab, picture);
+        TranslatorResultFragment result = (TranslatorResultFragment) resultScreen().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> result.errorPanel.isShown());
+        assertEquals("French", result.resultTargetLangView.getText().toString());
+        assertEquals(sheet.errorTextView.getText().toString(), result.errorTextView.getText().toString());
+        assertTrue(result.tryAgainButton.isShown());
     }
 
     private CameraContainerFragment openAllowedCameraTab() {
@@ -170,7 +202,9 @@ public class CameraTabTest {
         idle(100);
         CropFragment crop = (CropFragment) tab.getChildFragmentManager().findFragmentByTag(CropFragment.class.getName());
         ((View) crop.binding.h).performClick(); // done
-        assertResultSheet(crop.getChildFragmentManager());
+        TranslatorResultFragment result = (TranslatorResultFragment) resultScreen().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> result.outputTextView.length() > 0);
+        assertTranslated(result.inputTextView, result.outputTextView, result.resultTargetLangView);
         assertTrue(((View) crop.binding.h).isEnabled());
     }
 
@@ -257,12 +291,16 @@ public class CameraTabTest {
         });
         CameraResultFragment sheet = (CameraResultFragment) fm.findFragmentByTag("permission_dialog");
         assertTrue(sheet.getDialog().isShowing());
-        String input = sheet.inputText.getText().toString();
-        assertTrue(input, input.contains("The house is big") && input.contains("We have a cat"));
-        String output = sheet.outputText.getText().toString();
-        assertTrue(output, output.contains("casa") && output.contains("gato"));
-        assertEquals("Spanish", sheet.targetLangView.getText().toString());
+        assertTranslated(sheet.inputText, sheet.outputText, sheet.targetLangView);
         assertEquals(View.VISIBLE, sheet.outputIconPanel.getVisibility());
+    }
+
+    private static void assertTranslated(TextView input, TextView output, TextView targetLanguage) {
+        String in = input.getText().toString();
+        assertTrue(in, in.contains("The house is big") && in.contains("We have a cat"));
+        String out = output.getText().toString();
+        assertTrue(out, out.contains("casa") && out.contains("gato"));
+        assertEquals("Spanish", targetLanguage.getText().toString());
     }
 
     /** A picture with the given lines of large black text on white. */
