@@ -189,6 +189,19 @@ public class CameraTabTest {
         assertTrue(result.tryAgainButton.isShown());
     }
 
+    @Test
+    public void torchButtonTurnsTheTorchOnAndOff() throws Exception {
+        CameraFragment camera = (CameraFragment) openAllowedCameraTab().getChildFragmentManager().findFragmentByTag("camera_frg");
+        camera.binding.showControl.performClick();
+        assertTrue(CameraFragment.torchEnabled);
+        assertEquals(R.drawable.ic_always_enable_torch_white, shadowOf(camera.binding.showControl.getDrawable()).getCreatedFromResId());
+        assertFalse(camera.binding.showControl.isEnabled()); // taps are absorbed for a moment
+        idle(800);
+        camera.binding.showControl.performClick();
+        assertFalse(CameraFragment.torchEnabled);
+        assertEquals(R.drawable.ic_disable_torch_white, shadowOf(camera.binding.showControl.getDrawable()).getCreatedFromResId());
+    }
+
     private CameraContainerFragment openAllowedCameraTab() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         return openCameraTab();
