@@ -146,6 +146,7 @@ public class CameraContainerFragment extends Fragment {
         // An active camera fragment is closed through its close button's click path before the
         // pause proceeds.
         if (cameraFragment != null && cameraFragment.isActive) cameraFragment.binding.closeButton.callOnClick();
+        getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(null).commitAllowingStateLoss();
         super.onPause();
 
     }
@@ -154,6 +155,8 @@ public class CameraContainerFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
+        // While this page is shown, system Back pops the scan and crop screens off its back stack.
+        getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(this).commitAllowingStateLoss();
         // Posted to the pager so the pending action runs after the current main-thread work.
         if (AppState.switchPending) {
             MainActivity mainActivity = (MainActivity) this.getActivity();

@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -219,6 +220,26 @@ public class CameraTabTest {
         waitFor(() -> result.outputTextView.length() > 0);
         assertTranslated(result.inputTextView, result.outputTextView, result.resultTargetLangView);
         assertTrue(((View) crop.binding.h).isEnabled());
+    }
+
+    @Test
+    public void backLeavesTheCropAndScanScreensForTheCamera() throws Exception {
+        CameraContainerFragment tab = openAllowedCameraTab();
+        FragmentManager fm = tab.getChildFragmentManager();
+        ((View) pickFromGallery(tab, picture).binding.ivStartCrop).performClick();
+        idle(100);
+        ((View) ((CropFragment) fm.findFragmentByTag(CropFragment.class.getName())).binding.c).performClick();
+        idle(100);
+        assertTrue(fm.findFragmentByTag("camera_frg").isAdded());
+        assertEquals(0, fm.getBackStackEntryCount());
+
+        pickFromGallery(tab, picture);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(100);
+        assertTrue(fm.findFragmentByTag("camera_frg").isAdded());
+        assertEquals(null, fm.findFragmentByTag(ScanFragment.class.getName()));
+        assertFalse(main.isFinishing());
     }
 
     /** On the camera page: picks the picture in the gallery and taps Scan on the scan screen. */
