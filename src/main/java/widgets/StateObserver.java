@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import app.chat.ChatFragment;
 
 /**
- * Kind 6: the chat's shared state. A published list of chat messages (or, when none was published,
- * the one saved in the bundle) is shown again as bubbles in a chat whose container is empty.
+ * Kind 6: the chat's shared state. A published list of chat messages is shown again as bubbles in
+ * a chat whose container is empty.
  */
 public final class StateObserver implements Observer {
     public final Object owner;
@@ -33,12 +33,8 @@ public final class StateObserver implements Observer {
         if (!fragment.isAdded() || fragment.binding == null) {
             return;
         }
-        Object messages = value;
-        if (messages == null && bundle != null) {
-            messages = bundle.getSerializable("conversationModelList");
-        }
-        if (messages instanceof ArrayList) {
-            fragment.restoreMessages((ArrayList) messages);
+        if (value instanceof ArrayList) {
+            fragment.restoreMessages((ArrayList) value);
         }
     }
 }

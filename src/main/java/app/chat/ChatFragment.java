@@ -534,9 +534,9 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // After the process was recreated, the saved conversation comes back through the shared
-        // state, which StateObserver shows.
-        if (bundle != null && bundle.getSerializable("conversationModelList") != null && sharedViewModel.liveData.getValue() == null) {
+        // After a recreate (a theme change, or the process was recreated), the saved conversation
+        // comes back through the shared state, which StateObserver shows.
+        if (bundle != null && bundle.getSerializable("conversationModelList") != null) {
             sharedViewModel.liveData.setValue(bundle.getSerializable("conversationModelList"));
         }
         if (activity instanceof MainActivity) {

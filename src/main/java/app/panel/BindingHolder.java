@@ -108,6 +108,7 @@ public class BindingHolder extends Fragment {
         GrammarEditText editText = binding.editText;
         String text = editText.getText() == null ? "" : editText.getText().toString();
         if (text.trim().isEmpty()) {
+            binding.progressIndicator.setVisibility(View.GONE);
             return;
         }
         if (queue == null) {

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -97,7 +98,7 @@ public class ChatTest {
     }
 
     @Test
-    public void bothMicsGiveTheirBubblePairsWhichSurviveRecreation() throws Exception {
+    public void bothMicsGiveTheirBubblePairsWhichSurviveRotationsAndRecreation() throws Exception {
         ChatFragment chat = openChat();
         chat.binding.micChat1.performClick();
         speak("Hello");
@@ -127,11 +128,32 @@ public class ChatTest {
         assertEquals(false, open(bubbles, 0, R.id.inputTextChat1));
         assertEquals(true, open(bubbles, 3, R.id.inputTextChat1));
 
+        // Two rotations with an exchange between them, then a recreate (a theme change), keep every bubble.
+        rotate("+land");
+        bubbles = shownChat().binding.chatContainer;
+        assertEquals(4, bubbles.getChildCount());
+        shownChat().binding.micChat1.performClick();
+        speak("Good morning");
+        awaitBubbles(bubbles, 6);
+        rotate("+port");
+        assertEquals(6, shownChat().binding.chatContainer.getChildCount());
+
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        ChatFragment restored = (ChatFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f1");
-        assertEquals(4, restored.binding.chatContainer.getChildCount());
-        assertEquals("Thank you", text(restored.binding.chatContainer, 3, R.id.inputTextChat1));
+        LinearLayout restored = shownChat().binding.chatContainer;
+        assertEquals(6, restored.getChildCount());
+        assertEquals("Thank you", text(restored, 3, R.id.inputTextChat1));
+        assertEquals("Good morning", text(restored, 4, R.id.inputTextChat1));
+    }
+
+    private void rotate(String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        controller.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ChatFragment shownChat() {
+        return (ChatFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f1");
     }
 
     @Test

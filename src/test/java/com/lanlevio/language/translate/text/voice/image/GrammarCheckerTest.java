@@ -108,6 +108,16 @@ public class GrammarCheckerTest {
         assertEquals("Internet is Required.", ((TextView) main.findViewById(R.id.editMsg)).getText().toString());
     }
 
+    @Test
+    public void blankTextEndsWithTheProgressBarHidden() {
+        GrammarEditText editor = main.findViewById(R.id.grammarInput);
+        editor.setText("   ");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progressIndicator).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, main.findViewById(R.id.progressIndicator).getVisibility());
+        assertTrue(editor.isEnabled());
+    }
+
     /** Lets the pause after typing pass and waits for the check's answer; returns the panel's text. */
     private String awaitResult() throws InterruptedException {
         GrammarEditText editor = main.findViewById(R.id.grammarInput);
