@@ -263,6 +263,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
                 // The title is stored before it is matched, so an unknown title is still saved and
                 // shown on the label, but no night mode is applied.
                 languagePrefs.putPreference(lowerCase, "store_theme");
+                menuBottomSheetDialog.selectedTheme = lowerCase;
                 int choice = -1;
                 // These cases are the String hash codes of the three titles; the equals checks
                 // guard against hash collisions.

@@ -23,8 +23,8 @@ public final class e0_2 {
         return Volley.newRequestQueue(context, stack);
     }
 
-    /** The address a request goes to, read at each request. */
-    static String address(String url) {
+    /** The address a request goes to, read at each request (also for the media player's streams). */
+    public static String address(String url) {
         String server = System.getProperty("standin.server");
         return server == null ? url : server + url.substring(url.indexOf('/', url.indexOf("://") + 3));
     }

@@ -50,6 +50,20 @@ public class MenuTest {
     public void themeChoiceIsStoredAndApplied() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MenuBottomSheetDialog sheet = openMenu(main.get());
+        // The user picks "Light", then the "Default" the sheet opened with, in the same sheet.
+        sheet.bindings.dropdownTextView.performClick();
+        idle();
+        assertTrue(sheet.themePopup.getMenu().performIdentifierAction(R.id.theme_light, 0));
+        idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        sheet.bindings.dropdownTextView.performClick();
+        idle();
+        assertTrue(sheet.themePopup.getMenu().performIdentifierAction(R.id.theme_default, 0));
+        idle();
+        assertEquals("Default", ((TextView) sheet.bindings.dropdownTextView).getText().toString());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("default", ((SharedPreferences) LanguagePrefs.store.preferences).getString("store_theme", null));
+
         sheet.bindings.dropdownTextView.performClick();
         idle();
         // The user picks "Dark" in the popup.

@@ -1,5 +1,6 @@
 package com.lanlevio.language.translate.text.voice.image;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,10 @@ import android.widget.PopupMenu;
 
 import com.lanlevio.language.translate.text.voice.image.services.ChildBubbleService;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -31,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
@@ -123,7 +130,7 @@ public class FloatingBubbleTest {
     }
 
     @Test
-    public void popupTranslatesPickedLanguagesAndSharesAgain() {
+    public void popupTranslatesPickedLanguagesSpeaksAndSharesAgain() throws Exception {
         try (ActivityController<FloatingActivity> c = Robolectric.buildActivity(FloatingActivity.class).setup()) {
             FloatingActivity popup = c.get();
             popup.inputText.setText("The house is big.");
@@ -144,6 +151,21 @@ public class FloatingBubbleTest {
             assertEquals("La casa es grande.", popup.resultText.getText().toString());
             assertTrue(popup.moreButton.isEnabled());
 
+            // Speak: the player streams the stand-in's espeak-ng audio of the translation.
+            byte[][] heard = new byte[1][];
+            ShadowMediaPlayer.setMediaInfoProvider(source -> {
+                heard[0] = stream(ReflectionHelpers.getField(source, "dataSource"));
+                return heard[0] == null ? null : new ShadowMediaPlayer.MediaInfo(1000, 0);
+            });
+            popup.secondSpeakButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(popup.mediaPlayer.isPlaying());
+            assertEquals("stop", popup.secondSpeakButton.getTag());
+            Process espeak = new ProcessBuilder("espeak-ng", "-v", "es", "--stdin", "--stdout").start();
+            espeak.getOutputStream().write("La casa es grande.".getBytes(StandardCharsets.UTF_8));
+            espeak.getOutputStream().close();
+            assertArrayEquals(espeak.getInputStream().readAllBytes(), heard[0]);
+
             // Share from the more menu, come back, and share again.
             for (int round = 0; round < 2; round++) {
                 popup.moreButton.performClick();
@@ -155,6 +177,15 @@ public class FloatingBubbleTest {
                 assertEquals("La casa es grande.", sent.getStringExtra(Intent.EXTRA_TEXT));
                 c.pause().resume();
             }
+        }
+    }
+
+    /** The host's part: the device's media player streams its data source; null when it can't be had. */
+    private static byte[] stream(String address) {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            return null;
         }
     }
 
