@@ -75,6 +75,22 @@ public class DictionaryNativeAdFragment extends Fragment {
         // Registers for connectivity broadcasts on resume, and only while an activity is attached.
         if (!receiverRegistered && getActivity() != null) {
             getActivity().registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume registers the receiver again; unregistered here, so a panel whose view is gone
+        // is never told.
+        if (receiverRegistered) {
+            receiverRegistered = false;
+            try {
+                requireActivity().unregisterReceiver(connectivityReceiver);
+            } catch (IllegalArgumentException e) {
+                // It was not registered.
+            }
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -29,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import app.dialogs.WorldSelectionDialog;
 import app.result.DictionaryNativeAdFragment;
@@ -38,13 +44,15 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private DictionaryFragment page;
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.binding.viewPager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         page = (DictionaryFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
@@ -52,6 +60,7 @@ public class DictionaryTest {
 
     @After
     public void tearDown() {
+        controller.close();
         if (server != null) {
             server.stop();
         }
@@ -113,6 +122,21 @@ public class DictionaryTest {
         words.getChildAt(1).performClick();
         String shown = waitForResult();
         assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
+    }
+
+    @Test
+    public void theNetworkGoingOffAndOnAfterALookUpKeepsTheResult() throws Exception {
+        lookUp("happy");
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        network.setActiveNetworkInfo(online);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertTrue(texts(page.getView()).contains("1. enjoying or showing or marked by joy or pleasure"));
     }
 
     private String lookUp(String word) throws InterruptedException {

@@ -6,10 +6,14 @@ import static app.dictionary.DictionaryTest.texts;
 import static app.dictionary.DictionaryTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 
-import com.lanlevio.language.translate.text.voice.image.MainActivity;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.lanlevio.language.translate.text.voice.image.R;
 
 import org.junit.Test;
@@ -23,11 +27,19 @@ public class WordDictionaryTest {
 
     @Test
     public void looksAWordUpInTheWordDictionary() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Nothing in the app says where the word dictionary opens: the test hosts it in the main screen.
-        DictionarySearchFragment page = new DictionarySearchFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // The word dictionary has its own launcher entry.
+        PackageManager apps = ApplicationProvider.getApplicationContext().getPackageManager();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(R.class.getPackage().getName());
+        ResolveInfo entry = null;
+        for (ResolveInfo info : apps.queryIntentActivities(launcher, 0)) {
+            if (info.activityInfo.name.equals(WordDictionaryActivity.class.getName())) {
+                entry = info;
+            }
+        }
+        assertEquals("Word dictionary", entry.loadLabel(apps).toString());
+        WordDictionaryActivity screen = Robolectric.buildActivity(WordDictionaryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        DictionarySearchFragment page = (DictionarySearchFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
         page.binding.searchEditText.setText("Happy");
         assertEquals(View.VISIBLE, page.binding.searchButton.getVisibility());
