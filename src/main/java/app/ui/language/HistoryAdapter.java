@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.facebook.ads.NativeBannerAd;
+import com.tortator.custom_ads.CustomNativeBannerAdHolder;
 
 import app.measurement.ObjectDispatcher;
 
@@ -44,7 +45,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (historyViewHolder.targetLanguageText != null) historyViewHolder.targetLanguageText.setText(record.source);
         if (historyViewHolder.dateText != null) historyViewHolder.dateText.setText(record.extra);
         if (historyViewHolder.adView != null) historyViewHolder.adView.setVisibility(android.view.View.GONE);
-        if (historyViewHolder.topAdView != null) historyViewHolder.topAdView.setVisibility(android.view.View.GONE);
+        if (historyViewHolder.topAdView != null) {
+            // A loaded banner shows above the first row.
+            historyViewHolder.topAdView.removeAllViews();
+            boolean showBanner = position == 0 && bannerAd != null;
+            if (showBanner) {
+                CustomNativeBannerAdHolder banner = new CustomNativeBannerAdHolder(historyViewHolder.itemView.getContext(), null);
+                banner.renderAd(bannerAd);
+                historyViewHolder.topAdView.addView(banner);
+            }
+            historyViewHolder.topAdView.setVisibility(showBanner ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         if (historyViewHolder.deleteIcon != null) {
             historyViewHolder.deleteIcon.setOnClickListener(new HistoryItemClickListener(this, position));
         }

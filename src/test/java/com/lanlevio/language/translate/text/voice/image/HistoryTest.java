@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ import translate.TranslatorFragment;
 public class HistoryTest {
 
     @Test
-    public void historyListsNewestFirstDeletesReusesAndClears() throws Exception {
+    public void historyListsNewestFirstWithItsBannerDeletesReusesAndClears() throws Exception {
         // Two translations, written the way the translator writes them.
         HistoryDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication());
         db.addHistory("bonjour", "hola", "French", "Spanish");
@@ -43,6 +45,11 @@ public class HistoryTest {
         assertEquals("good morning", text(list.getChildAt(0), R.id.source_text));
         assertEquals("buenos días", text(list.getChildAt(0), R.id.target_text));
         assertEquals("bonjour", text(list.getChildAt(1), R.id.source_text));
+        // Online, the stand-in banner shows above the first row only.
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.topNativeAdView).getVisibility());
+        assertEquals("Audience Network stand-in", text(list.getChildAt(0), R.id.adtitle));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.topNativeAdView).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.nativeAdView).getVisibility());
 
         // Delete the newest; the other one moves up.
         list.getChildAt(0).findViewById(R.id.histroy_del).performClick();
@@ -67,9 +74,11 @@ public class HistoryTest {
         assertEquals("French", ((TextView) translator.binding.sourceLangText).getText().toString());
         assertEquals("Spanish", ((TextView) translator.binding.targetLangText).getText().toString());
 
-        // Clear all: cancel once, then clear.
+        // Clear all: cancel once, then clear. Offline, no banner shows.
+        shadowOf((ConnectivityManager) main.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         history = openHistory(main.get());
         HistoryFragment page = fragment(history);
+        assertEquals(View.GONE, ((RecyclerView) page.binding.recyclerView).getChildAt(0).findViewById(R.id.topNativeAdView).getVisibility());
         page.binding.clearHistoryText.performClick();
         idle();
         dialogButton(history, R.id.cancelButton).performClick();

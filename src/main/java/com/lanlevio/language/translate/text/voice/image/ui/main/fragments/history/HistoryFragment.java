@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.history.ui.BannerAdListener;
 import app.history.ui.SwipeDeleteCallback;
 import app.listener.ViewClickRouter;
 import app.measurement.ObjectDispatcher;
@@ -22,6 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.backend.HistoryDatabase;
 import com.lanlevio.language.translate.text.voice.image.backend.HistoryLoader;
+import com.quadevex.libs.ads.nativeads.nativebanner.NativeBannerAdLoader;
 
 /**
  * The history list (layout fragment_history): past translations newest first, loaded off the
@@ -69,6 +71,8 @@ public class HistoryFragment extends Fragment {
         binding.emptyText.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
 
+        // The banner above the first row: BannerAdListener 0 keeps a loaded one for HistoryLoader.
+        NativeBannerAdLoader.load(context, "history_native_banner", new BannerAdListener(0, this));
         HistoryLoader loader = new HistoryLoader();
         loader.database = new HistoryDatabase(context);
         loader.fragmentHolder = new ObjectDispatcher(this);
