@@ -47,7 +47,10 @@ public class TagContainerLayout extends LinearLayout {
                     listener.onTagClick(text);
                 }
             });
-            addView(tag);
+            // A gap after each tag, so that neighbouring tags read apart.
+            LayoutParams spacing = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            spacing.setMarginEnd(16);
+            addView(tag, spacing);
         }
     }
 
