@@ -56,6 +56,14 @@ public class SpeakTest {
         assertTrue(check.getAsBoolean());
     }
 
+    /** The audio espeak-ng makes of the text in the given voice (what the stand-in server answers). */
+    public static byte[] espeak(String voice, String text) throws java.io.IOException {
+        Process espeak = new ProcessBuilder("espeak-ng", "-v", voice, "--stdin", "--stdout").start();
+        espeak.getOutputStream().write(text.getBytes("UTF-8"));
+        espeak.getOutputStream().close();
+        return espeak.getInputStream().readAllBytes();
+    }
+
     @Test
     public void speaksTheTranslationAndResetsOnCompletionAndOnError() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,10 +84,7 @@ public class SpeakTest {
         assertEquals(View.VISIBLE, speak.progressView.getVisibility());
         await(() -> NewTextToSpeech.mediaPlayer.isPlaying());
         // The stand-in spoke the translation in the target language.
-        Process espeak = new ProcessBuilder("espeak-ng", "-v", "es", "--stdin", "--stdout").start();
-        espeak.getOutputStream().write(translation.getBytes("UTF-8"));
-        espeak.getOutputStream().close();
-        assertArrayEquals(espeak.getInputStream().readAllBytes(), Files.readAllBytes(audio.toPath()));
+        assertArrayEquals(espeak("es", translation), Files.readAllBytes(audio.toPath()));
         assertTrue(speak.isSpeaking);
         assertEquals(View.VISIBLE, speak.speakButton.getVisibility());
         assertEquals(R.drawable.ic_stop, shadowOf(speak.speakButton.getDrawable()).getCreatedFromResId());

@@ -23,7 +23,6 @@ import com.lanlevio.language.translate.text.voice.image.services.ChildBubbleServ
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,6 +41,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
+import translate.SpeakTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBubbleTest {
@@ -161,10 +161,7 @@ public class FloatingBubbleTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(popup.mediaPlayer.isPlaying());
             assertEquals("stop", popup.secondSpeakButton.getTag());
-            Process espeak = new ProcessBuilder("espeak-ng", "-v", "es", "--stdin", "--stdout").start();
-            espeak.getOutputStream().write("La casa es grande.".getBytes(StandardCharsets.UTF_8));
-            espeak.getOutputStream().close();
-            assertArrayEquals(espeak.getInputStream().readAllBytes(), heard[0]);
+            assertArrayEquals(SpeakTest.espeak("es", "La casa es grande."), heard[0]);
 
             // Share from the more menu, come back, and share again.
             for (int round = 0; round < 2; round++) {
