@@ -51,7 +51,10 @@ public final class TranslatorPage {
         throw new AssertionError("no translator page");
     }
 
+    /** Closes the screen and runs the looper once more, so that no snackbar stays current in Material's static manager. */
     public void close() {
+        controller.close();
+        idle(0);
         server.stop();
     }
 

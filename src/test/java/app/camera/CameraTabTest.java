@@ -89,6 +89,7 @@ public class CameraTabTest {
     public void tearDown() {
         if (controller != null) {
             controller.close();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
         System.clearProperty("camera.image");

@@ -61,6 +61,7 @@ public class DictionaryTest {
     @After
     public void tearDown() {
         controller.close();
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
         }
