@@ -63,10 +63,8 @@ public final class StateObserver implements Observer {
                     LanguagePrefs.instance.save(targetName, "translation_target_code");
                 } catch (Exception e) {
                     LinearLayoutCompat mainLayout = (LinearLayoutCompat) this.fragment.binding.mainLayout;
-                    String message = e.getMessage();
-                    // An exception with a null message makes this throw NullPointerException,
-                    // which leaves onChanged uncaught.
-                    Objects.requireNonNull(message);
+                    // An exception with no message shows its own description.
+                    String message = Objects.toString(e.getMessage(), e.toString());
                     SnackbarCompat.make(mainLayout, message, -1).show();
                 }
                 return;

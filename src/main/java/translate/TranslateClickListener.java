@@ -269,7 +269,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } else {
-                    if (!((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().trim().isEmpty()) {
+                    if (!((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().trim().isEmpty() && ((AppCompatEditText) translatorFragment.binding.inputEditText).getText().length() <= 10000 && LayoutUtils.isConnected(translatorFragment.activity)) {
                         // The progress UI is swapped in only while the bar is GONE (8), so
                         // repeated clicks don't redo the swap.
                         if (((ProgressBar) translatorFragment.binding.progressBar).getVisibility() == 8) {
@@ -284,7 +284,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             translatorFragment.disableControls();
                             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(translatorFragment, 4), 1000);
                         }
-                    } else {
+                    } else if (((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().trim().isEmpty()) {
                         try {
                             SnackbarCompat.make((ScrollView) translatorFragment.binding.rootView, "Please enter text", -1).show();
                         } catch (Exception e) {
@@ -305,8 +305,8 @@ public final class TranslateClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     new DebugLogger(ErrorMessages.format(e, new StringBuilder("SqliteHelper isTextAlreadyTranslated "))).printStackTrace();
                 }
-                // These checks run after the translation has been scheduled; they only show a
-                // message and hide the keyboard. The limit is strict: exactly 10000 characters
+                // A translation was scheduled above only within the limit and online; these checks
+                // show why not, or hide the keyboard. The limit is strict: exactly 10000 characters
                 // passes.
                 if (((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().length() > 10000) {
                     try {

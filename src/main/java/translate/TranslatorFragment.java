@@ -54,6 +54,8 @@ import com.quadevex.mainadsmodule.native_ad.NativeAd;
 import com.tortator.speakwidget.SpeakWidget;
 import com.google.android.material.button.MaterialButton;
 
+import java.util.Objects;
+
 /**
  * Translator screen. It builds the binding by hand from home_fragment, wires each control to a
  * TranslateClickListener or StateObserver with its own integer code, and receives picker and crop
@@ -301,7 +303,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
                 if (intent != null) {
                     Bundle intentDataBundle = intent.getExtras();
                     if (intentDataBundle != null && intentDataBundle.get(Intent.EXTRA_TEXT) != null) {
-                        String sharedText = (String) intentDataBundle.get(Intent.EXTRA_TEXT);
+                        String sharedText = String.valueOf(intentDataBundle.get(Intent.EXTRA_TEXT));
                         ((AppCompatEditText) binding.inputText).setText(sharedText);
                         ((MaterialButton) binding.btnTranslate).callOnClick();
                     }
@@ -510,7 +512,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
                 return "";
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboardManager != null && clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClip().getItemCount() > 0) {
-                String clipText = String.valueOf(clipboardManager.getPrimaryClip().getItemAt(0).getText());
+                String clipText = Objects.toString(clipboardManager.getPrimaryClip().getItemAt(0).getText(), "");
                 if (!TextUtils.isEmpty(clipText.trim()))
                     return clipText;
             }

@@ -29,7 +29,7 @@ public final class StateObserver implements Observer {
             return;
         }
         ChatFragment fragment = (ChatFragment) owner;
-        // An observer of an earlier view of the fragment stays registered; it does nothing.
+        // Nothing to show into while the fragment has no view.
         if (!fragment.isAdded() || fragment.binding == null) {
             return;
         }

@@ -10,7 +10,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.speech.RecognizerIntent;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,6 +126,15 @@ public class TranslatorActionsTest {
     @Test
     public void sharedTextIsTranslatedOnArrival() throws Exception {
         page = new TranslatorPage(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Good morning"));
+        assertEquals("Good morning", page.input().getText().toString());
+        assertEquals("Buenos días", page.awaitOutput());
+    }
+
+    @Test
+    public void styledSharedTextIsTranslatedOnArrival() throws Exception {
+        SpannableString styled = new SpannableString("Good morning");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, 0);
+        page = new TranslatorPage(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, styled));
         assertEquals("Good morning", page.input().getText().toString());
         assertEquals("Buenos días", page.awaitOutput());
     }

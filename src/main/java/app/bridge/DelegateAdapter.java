@@ -749,7 +749,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
     @Override
     public boolean onPreviousClicked(View view) {
         // On the first page the target index is -1.
-        int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
+        int currentItem = ((PagerBinding) this.delegate).pager.getCurrentItem() - 1;
         ViewPager2 viewPager2 = ((PagerBinding) this.delegate).pager;
         if (viewPager2.isUserInputEnabled()) {
             viewPager2.setCurrentItem(currentItem, true);

@@ -303,6 +303,9 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             // 5000 is the same id used with startForeground.
             manager.cancel(5000);
         }
+        if (this.hideTimer != null) {
+            this.hideTimer.cancel();
+        }
         stopForeground(true);
     }
 

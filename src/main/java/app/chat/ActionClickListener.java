@@ -94,12 +94,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (CameraFragment.torchEnabled) {
                     cameraFragment.camera.getCameraControl().enableTorch(true);
                 }
-                String fileDir = new ContextWrapper(cameraFragment.activity).getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
+                File picturesDir = new ContextWrapper(cameraFragment.activity).getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                String fileDir = (picturesDir != null ? picturesDir : cameraFragment.activity.getFilesDir()).toString();
                 File photoFile;
                 // On API 29 and below, the file goes to the first external files dir plus
                 // "/Pictures/" when storage is mounted, and otherwise to internal storage. Newer
-                // versions use the app's external Pictures dir. The name is the current millis
-                // plus ".jpg".
+                // versions use the app's external Pictures dir, or internal storage without it. The
+                // name is the current millis plus ".jpg".
                 if (Build.VERSION.SDK_INT <= 29) {
                     Context context = cameraFragment.getContext();
                     File fileDir2;

@@ -395,7 +395,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         activeWidget = waveSpeakWidget;
                                                         wasCreated = true;
                                                         Log.d("kfjsd", "onCreateView: ");
-                                                        sharedViewModel.liveData.observe(requireActivity(), new StateObserver(this, 6, bundle));
+                                                        sharedViewModel.liveData.observe(getViewLifecycleOwner(), new StateObserver(this, 6, bundle));
                                                         // savedInstanceState is cleared again below.
                                                         // restoredState is kept until the end of onResume.
                                                         this.savedInstanceState = bundle;

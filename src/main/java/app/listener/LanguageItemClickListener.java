@@ -81,10 +81,10 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 // nothing matches, the entry stays null.
                 LanguageEntry languageEntry = null;
                 for (int index = 0; index < translatedLangSelectionActivity.languages.size(); index++) {
-                    if (languageItem.name.equals("Urdu (اردو پاکستان)")) {
+                    if (languageItem.name.equals("Urdu (اردو پاکستان)") && ((LanguageEntry) translatedLangSelectionActivity.languages.get(index)).displayName.equals(languageItem.name)) {
                         languageEntry = (LanguageEntry) translatedLangSelectionActivity.languages.get(index);
                         languageEntry.langName = "Urdu (اردو پاکستان)";
-                    } else if (languageItem.name.equals("Urdu (اردو بھارت)")) {
+                    } else if (languageItem.name.equals("Urdu (اردو بھارت)") && ((LanguageEntry) translatedLangSelectionActivity.languages.get(index)).displayName.equals(languageItem.name)) {
                         languageEntry = (LanguageEntry) translatedLangSelectionActivity.languages.get(index);
                         languageEntry.langName = "Urdu (اردو بھارت)";
                     } else if (((LanguageEntry) translatedLangSelectionActivity.languages.get(index)).displayName.equals(languageItem.name)) {

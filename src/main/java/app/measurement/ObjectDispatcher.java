@@ -61,6 +61,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         // If the database delete fails, the adapter list is left untouched.
         if (!new HistoryDatabase(((HistoryFragment) dispatcher.target).context).deleteHistory(urlValue)) {
             Toast.makeText(((HistoryFragment) dispatcher.target).context, "failed", 0).show();
+            ((ProgressBar) ((HistoryFragment) dispatcher.target).binding.progressBar).setVisibility(View.GONE);
             return;
         }
 

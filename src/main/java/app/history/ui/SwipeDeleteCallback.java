@@ -89,7 +89,7 @@ final public class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 										(itemHeight - this.iconHeight) / 2;
 			final int deleteIconMargin = (itemHeight - this.iconHeight) / 2;
 			final int deleteIconLeft = itemView.getRight() - deleteIconMargin - this.iconWidth;
-			final int deleteIconRight = itemView.getRight() - deleteIconMargin - 1;
+			final int deleteIconRight = itemView.getRight() - deleteIconMargin;
 			final int deleteIconBottom = deleteIconTop + this.iconHeight;
 
 			// Draw the delete 'Delete' icon

@@ -68,8 +68,8 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns false only when delete reports -1; returns true when no row matched and also when an
-     * exception was logged.
+     * Returns false when delete reports -1 or an exception was logged; returns true when no row
+     * matched.
      */
     public final boolean deleteHistory(String id) {
         Log.d("del_history", id + " test");
@@ -97,6 +97,7 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
             writableDatabase.close();
         } catch (Exception e) {
             new DebugLogger(ErrorMessages.describe(e, new StringBuilder("SqliteHelper del_history "))).printStackTrace();
+            return false;
         }
         return true;
     }

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tasks.ResponseTask;
@@ -27,10 +27,12 @@ public final class ResponseListener implements Response.Listener, Response.Error
     public final void onResponse(Object obj) {
         String response = (String) obj;
         Translator translator = this.translator;
-        // Each response gets a new single-thread executor and a handler bound to the main looper.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Each response gets a new single-thread executor, shut down once its task has run, and a
+        // handler bound to the main looper.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new ResponseTask(translator, response, handler, 6));
+        executor.shutdown();
     }
 
     @Override // i4.r_2
