@@ -109,17 +109,17 @@ public abstract class LayoutWidget implements LayoutSolvable {
         int max;
         if (orientation == 0) {
             // Example: min 50, value 30 gives 50. With max 100 set, value 120 gives 100 and value
-            // 30 stays 30.
+            // 30 still gives 50.
             max = Math.max(this.widget.matchConstraintMinWidth, value);
             if (this.widget.matchConstraintMaxWidth > 0) {
-                max = Math.min(this.widget.matchConstraintMaxWidth, value);
+                max = Math.min(this.widget.matchConstraintMaxWidth, max);
             }
             return max;
         }
 
         max = Math.max(this.widget.matchConstraintMinHeight, value);
         if (this.widget.matchConstraintMaxHeight > 0) {
-            max = Math.min(this.widget.matchConstraintMaxHeight, value);
+            max = Math.min(this.widget.matchConstraintMaxHeight, max);
         }
         return max;
     }

@@ -38,11 +38,11 @@ public final class LibraryVersionSet {
         Set unmodifiableSet;
         synchronized ((Set) versionHolder2.value) {
             unmodifiableSet = Collections.unmodifiableSet((Set) versionHolder2.value);
+            // Skipping the empty case avoids a trailing space after the description.
+            if (unmodifiableSet.isEmpty()) {
+                return this.description;
+            }
+            return this.description + " " + formatVersions(versionHolder2.snapshotSet());
         }
-        // Skipping the empty case avoids a trailing space after the description.
-        if (unmodifiableSet.isEmpty()) {
-            return this.description;
-        }
-        return this.description + " " + formatVersions(versionHolder2.snapshotSet());
     }
 }

@@ -476,7 +476,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
      */
     @Override
     public final Object checkCaptureResult(CaptureResultData captureResult) {
-        if (Logger.isLoggable("ImageCapture")) {
+        if (captureResult != null && Logger.isLoggable("ImageCapture")) {
             Logger.debug("ImageCapture", "checkCaptureResult, AE=" + ErrorMessages.formatAe(captureResult.getAeState()) + " AF =" + ErrorMessages.formatAf(captureResult.getAfState()) + " AWB=" + ErrorMessages.formatAwb(captureResult.getAwbState()));
         }
         boolean converged = false;

@@ -493,7 +493,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     @Override
     public final void onConnected(Bundle bundle) {
-        ((services.ConnectedClient) target).onConnected(null);
+        ((services.ConnectedClient) target).onConnected(bundle);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.quadevex.mainadsmodule.native_ad;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.RemoteException;
@@ -62,7 +61,7 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
 
     public NativeAd(@NonNull Context context) {
         super(context);
-        if (context instanceof Activity) {
+        if (context instanceof LifecycleOwner) {
             LifecycleOwner owner = (LifecycleOwner) context;
         }
     }
