@@ -269,9 +269,9 @@ public class DetailsFragment extends Fragment implements ContentListener {
         // missing this gives null and the next line throws.
         DictionaryRepository repository = (DictionaryRepository) requireArguments().getSerializable("REPOSITORY");
 
-        // The etymology section is shown only when the repository has a mobile image. Otherwise
-        // both the title and the section are hidden.
-        if (repository.getEtymologyImages() != null && repository.getEtymologyImages().getMobile() != null) {
+        // The etymology section is shown only when the repository has a mobile image whose URL is
+        // not blank. Otherwise both the title and the section are hidden.
+        if (repository.getEtymologyImages() != null && repository.getEtymologyImages().getMobile() != null && (repository.getEtymologyImages().getMobile().getUrl() == null || repository.getEtymologyImages().getMobile().getUrl().trim().length() > 0)) {
 
             // Lazily build the shared image loader
             if (Picasso.singleton == null) {
@@ -309,8 +309,8 @@ public class DetailsFragment extends Fragment implements ContentListener {
             if (url == null) {
                 creator = new RequestCreator(picasso, null);
             } else {
-                // An empty or whitespace-only URL throws here, and nothing catches it in this
-                // method.
+                // An empty or whitespace-only URL would throw here; the check above hides the
+                // section for it instead.
                 if (url.trim().length() == 0) {
                     throw new IllegalArgumentException("Path must not be empty.");
                 }

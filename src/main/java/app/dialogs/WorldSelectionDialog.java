@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.dictionary.DictionaryFragment;
 import app.dictionary.FragmentObserver;
 import app.permission.SheetExpandListener;
 import app.sheets.DialogFragmentBase;
@@ -17,7 +18,8 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.lanlevio.language.translate.text.voice.image.R;
 
 /**
- * Bottom sheet that lists words as tappable tags. words must be set before the view is created.
+ * Bottom sheet that lists words as tappable tags. words must be set before the view is created; a
+ * sheet the system builds again takes them from its saved state.
  */
 public final class WorldSelectionDialog extends DialogFragmentBase {
     public static final int DEFAULT_STATE = 0;
@@ -48,12 +50,25 @@ public final class WorldSelectionDialog extends DialogFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Rebuilt by the system, the sheet has neither its words nor the dictionary page's observer.
+        if (this.words == null && bundle != null) {
+            this.words = bundle.getStringArray("words");
+        }
+        if (this.wordData == null && getParentFragment() instanceof DictionaryFragment) {
+            this.wordData = new FragmentObserver((DictionaryFragment) getParentFragment(), 2);
+        }
         View view = layoutInflater.inflate(R.layout.world_selection_dialog, viewGroup, false);
         TagContainerLayout tagContainerLayout = (TagContainerLayout) view.findViewById(R.id.words);
         tagContainerLayout.setTags(this.words);
         // Tag taps go to TagClickListener in mode 1, with this dialog passed in.
         tagContainerLayout.setOnTagClickListener(new TagClickListener(1, this));
         return view;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putStringArray("words", this.words);
     }
 
     @Override

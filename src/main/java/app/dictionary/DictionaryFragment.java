@@ -89,6 +89,8 @@ public class DictionaryFragment extends Fragment {
                 tag.text = word;
                 history.add(tag);
             }
+            cursor.close();
+            word_adapter.close();
 
             for (final TextHolder item : history) {
                 list.add(item.text);

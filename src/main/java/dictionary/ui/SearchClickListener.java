@@ -65,11 +65,12 @@ public final class SearchClickListener implements View.OnClickListener {
                         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
                         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                         try {
-                            // Any exception from launching recognition is swallowed without a
-                            // message.
+                            // Any exception from launching recognition is reported with a
+                            // toast.
                             fragment.speechLauncher.launch(intent);
                             return;
                         } catch (Exception unused) {
+                            Toast.makeText(fragment.requireContext(), "Speech recognition is not available", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

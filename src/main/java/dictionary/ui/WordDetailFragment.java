@@ -90,8 +90,8 @@ public class WordDetailFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         ((SpeakWidget) this.binding.d).onDestroyed();
         ((SpeakWidget) this.binding.j).onDestroyed();
         ((SpeakWidget) this.binding.g).onDestroyed();

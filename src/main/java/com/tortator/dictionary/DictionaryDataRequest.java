@@ -27,6 +27,7 @@ import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -82,8 +83,9 @@ public class DictionaryDataRequest {
     final String encodedWord = word;
 
     // The lookup runs off the calling thread, and each call creates its own single-thread
-    // executor.
-    Executors.newSingleThreadExecutor().execute(() -> {
+    // executor, shut down once the lookup is queued so its thread ends after it.
+    ExecutorService lookupExecutor = Executors.newSingleThreadExecutor();
+    lookupExecutor.execute(() -> {
         AppDatabase database = DatabaseClient.getInstance(mContext).getAppDatabase();
 
         DataEntity dataEntity = database.dataDao().findByWord(encodedWord.trim());
@@ -103,11 +105,13 @@ public class DictionaryDataRequest {
                 // and fresh data reach parseData in the same form.
                 String finalResponse = response.substring(4);
                 // The insert runs on another thread, and parsing does not wait for it.
-                Executors.newSingleThreadExecutor().execute(
+                ExecutorService insertExecutor = Executors.newSingleThreadExecutor();
+                insertExecutor.execute(
                   () -> database.dataDao().insert(
                     new DataEntity(0, encodedWord.trim(), finalResponse)
                   )
                 );
+                insertExecutor.shutdown();
                 parseData(finalResponse);
               }
             },
@@ -145,6 +149,7 @@ public class DictionaryDataRequest {
         }
       }
     );
+    lookupExecutor.shutdown();
   }
 
   /** Reports that no definition was found (posted from another class). */
