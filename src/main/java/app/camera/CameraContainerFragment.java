@@ -58,11 +58,11 @@ public class CameraContainerFragment extends Fragment {
     public final String[] permissions = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public FragmentActivity hostActivity;
     /**
-     * Static and shared by all instances. Nothing here resets resumed, so the receiver is
-     * registered on the first qualifying onResume only.
+     * created is static and shared by all instances. resumed belongs to this instance: the
+     * receiver is registered on the first qualifying onResume, and onDestroyView clears it again.
      */
     public static boolean created = false;
-    public static boolean resumed = false;
+    public boolean resumed = false;
     public boolean showRationale = false;
     public InternetConnectorReceiver connectivityReceiver;
     public boolean pendingRequest = false;
@@ -195,6 +195,16 @@ public class CameraContainerFragment extends Fragment {
             ((RelativeLayout) binding.permissionCameraLayout).setVisibility(View.GONE);
             Handler mainHandler2 = new Handler(Looper.getMainLooper());
             mainHandler2.post(new FragmentSwitchTask(this, 0));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the receiver registered in onResume; the next view's receiver registers on its resume.
+        if (resumed && getActivity() != null) {
+            getActivity().unregisterReceiver(connectivityReceiver);
+            resumed = false;
         }
     }
 

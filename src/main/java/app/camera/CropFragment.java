@@ -150,7 +150,7 @@ public class CropFragment extends Fragment {
 
                 // Matching is by substring of the language name, and the first match wins. For
                 // example, a preference of "Chinese" selects the first row whose name contains
-                // "Chinese". With no match, recognition never starts and no callback runs.
+                // "Chinese". With no match, the default recognition runs.
                 for (AllLanguages row : MultiCallbackHandler.getInstance().loadLanguagesRepo(getContext()).getAllLanguages()) {
                     if (row.getLangName().contains(languageUtil.getSourceLanguage())) {
                         selected = row;
@@ -170,6 +170,8 @@ public class CropFragment extends Fragment {
                 e.printStackTrace();
                 ScanFragment.capturedBitmap = null;
                 croppedBitmap = null;
+                // Unlocks the buttons and tells the user, as a failed scan does.
+                new ResultCallback(0, this).dismiss();
             }
         }
     }

@@ -63,9 +63,10 @@ public final class ScanActionListener implements View.OnClickListener {
                     // The Uri travels through a static field that CropFragment reads in
                     // onCreateView, so it must be set before the commit.
                     CropFragment.selectedImageUri = uri;
+                    // Set before replace, since animations apply only to operations added after them.
+                    beginTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
                     beginTransaction.replace(R.id.fragmentHost, cropFragment, CropFragment.class.getName());
                     beginTransaction.addToBackStack(CropFragment.class.getName());
-                    beginTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
                     // commitAllowingStateLoss lets the transaction run even after state has been
                     // saved. The change can be lost if that state is later restored.
                     beginTransaction.commitAllowingStateLoss();

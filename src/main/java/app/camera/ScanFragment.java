@@ -3,6 +3,8 @@ package app.camera;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,7 +219,7 @@ public class ScanFragment extends Fragment {
                     break;
                 }
 
-                // When no language has ever matched, extraction is not started.
+                // When no language has ever matched, the second check below still starts extraction.
                 if (selectedLanguage != null) {
                     selectedLanguage.getOcrLangScript();
                     ocrProcessor.extractText(this.activity, bitmap);
@@ -233,6 +235,9 @@ public class ScanFragment extends Fragment {
                 e.printStackTrace();
                 CropFragment.croppedBitmap = null;
                 capturedBitmap = null;
+                // Closes the loading dialog, restores the controls and tells the user, as a failed scan
+                // does. Posted, since the scan button runs this off the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> new ResultCallback(1, this).dismiss());
             }
         }
     }
