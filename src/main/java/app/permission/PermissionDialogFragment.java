@@ -68,6 +68,19 @@ extends BottomSheetDialogFragment {
         this.listener = permissionResultHandler;
     }
 
+    /** The system rebuilds a shown sheet through this; without its camera tab it closes, and the tab shows its own. */
+    public PermissionDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final int getTheme() {
         return R.style.BottomSheetTheme;

@@ -9,12 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -54,7 +56,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 
+import app.permission.PermissionDialogFragment;
 import standin.StandInServer;
 
 /** The camera tab: permission sheet, photo or gallery picture, scan, OCR and the translated result (sheet or full screen). */
@@ -70,6 +74,15 @@ public class CameraTabTest {
             try (InputStream in = resolver.openInputStream(uri)) {
                 return BitmapFactory.decodeStream(in);
             }
+        }
+    }
+
+    /** A device whose external storage is not mounted: the app has no external files dir. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class NoExternalStorage extends ShadowContextImpl {
+        @Implementation
+        protected File getExternalFilesDir(String type) {
+            return null;
         }
     }
 
@@ -108,6 +121,34 @@ public class CameraTabTest {
 
         photoThroughCrop(camera);
         assertResultSheet(camera.getChildFragmentManager());
+    }
+
+    @Test
+    @Config(shadows = NoExternalStorage.class)
+    public void withoutExternalStorageThePhotoIsKeptInAppStorage() throws Exception {
+        CameraContainerFragment tab = openCameraTab();
+        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        answerPermissionRequest(true);
+        controller.pause().resume();
+        idle(100);
+        CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
+
+        photoThroughCrop(camera);
+        assertTrue(camera.photoFile.getPath().startsWith(main.getFilesDir().getPath()));
+        assertResultSheet(camera.getChildFragmentManager());
+    }
+
+    @Test
+    public void aRecreatedCameraTabFollowsTheConnection() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        openCameraTab();
+        CameraContainerFragment tab = recreate();
+        assertEquals(View.VISIBLE, ((View) tab.binding.cameraBannerHolderCard).getVisibility());
+
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        idle(100);
+        assertEquals(View.GONE, ((View) tab.binding.cameraBannerHolderCard).getVisibility());
     }
 
     /** Takes a photo, which opens the crop screen, and keeps the crop. */
@@ -288,12 +329,32 @@ public class CameraTabTest {
         assertEquals(0, main.binding.viewPager.getCurrentItem());
     }
 
+    @Test
+    public void aRebuiltScreenShowsOnePermissionSheet() throws Exception {
+        openCameraTab();
+        CameraContainerFragment tab = recreate();
+        assertTrue(tab.permissionHelper.getDialog().isShowing());
+        assertEquals(1, tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PermissionDialogFragment).count());
+    }
+
     private CameraContainerFragment openCameraTab() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         idle(100);
         main.binding.tabLayout.getTabAt(2).select();
         idle(1000);
+        return cameraTab();
+    }
+
+    /** The system rebuilds the main screen (a theme change, or the process was recreated). */
+    private CameraContainerFragment recreate() {
+        controller.recreate();
+        main = controller.get();
+        idle(1000);
+        return cameraTab();
+    }
+
+    private CameraContainerFragment cameraTab() {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CameraContainerFragment) {
                 return (CameraContainerFragment) f;

@@ -126,6 +126,23 @@ public class DictionaryTest {
     }
 
     @Test
+    public void theWordPickerKeepsItsWordsWhenTheScreenIsRebuilt() throws Exception {
+        ((EditText) page.binding.search).setText("red apple");
+        ((ImageView) page.binding.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (DictionaryFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+        WorldSelectionDialog sheet = (WorldSelectionDialog) page.getChildFragmentManager().findFragmentByTag("word_selection_dialog");
+        TagContainerLayout words = sheet.getView().findViewById(R.id.words);
+        assertEquals(java.util.Arrays.asList("red", "apple"), words.getTags());
+        words.getChildAt(1).performClick();
+        String shown = waitForResult();
+        assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
+    }
+
+    @Test
     public void theNetworkGoingOffAndOnAfterALookUpKeepsTheResult() throws Exception {
         lookUp("happy");
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
