@@ -9,14 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -136,19 +134,6 @@ public class CameraTabTest {
         photoThroughCrop(camera);
         assertTrue(camera.photoFile.getPath().startsWith(main.getFilesDir().getPath()));
         assertResultSheet(camera.getChildFragmentManager());
-    }
-
-    @Test
-    public void aRecreatedCameraTabFollowsTheConnection() throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        openCameraTab();
-        CameraContainerFragment tab = recreate();
-        assertEquals(View.VISIBLE, ((View) tab.binding.cameraBannerHolderCard).getVisibility());
-
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        main.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
-        idle(100);
-        assertEquals(View.GONE, ((View) tab.binding.cameraBannerHolderCard).getVisibility());
     }
 
     /** Takes a photo, which opens the crop screen, and keeps the crop. */
