@@ -117,12 +117,7 @@ public class DictionaryTest {
         ((EditText) page.binding.search).setText("red apple");
         ((ImageView) page.binding.btnSearch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        WorldSelectionDialog sheet = (WorldSelectionDialog) page.getChildFragmentManager().findFragmentByTag("word_selection_dialog");
-        TagContainerLayout words = sheet.getView().findViewById(R.id.words);
-        assertEquals(java.util.Arrays.asList("red", "apple"), words.getTags());
-        words.getChildAt(1).performClick();
-        String shown = waitForResult();
-        assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
+        pickApple();
     }
 
     @Test
@@ -134,12 +129,7 @@ public class DictionaryTest {
         main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         page = (DictionaryFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
-        WorldSelectionDialog sheet = (WorldSelectionDialog) page.getChildFragmentManager().findFragmentByTag("word_selection_dialog");
-        TagContainerLayout words = sheet.getView().findViewById(R.id.words);
-        assertEquals(java.util.Arrays.asList("red", "apple"), words.getTags());
-        words.getChildAt(1).performClick();
-        String shown = waitForResult();
-        assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
+        pickApple();
     }
 
     @Test
@@ -155,6 +145,16 @@ public class DictionaryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.isFinishing());
         assertTrue(texts(page.getView()).contains("1. enjoying or showing or marked by joy or pleasure"));
+    }
+
+    /** Picks "apple" on the word picker, which offers "red" and "apple", and checks its definition. */
+    private void pickApple() throws InterruptedException {
+        WorldSelectionDialog sheet = (WorldSelectionDialog) page.getChildFragmentManager().findFragmentByTag("word_selection_dialog");
+        TagContainerLayout words = sheet.getView().findViewById(R.id.words);
+        assertEquals(java.util.Arrays.asList("red", "apple"), words.getTags());
+        words.getChildAt(1).performClick();
+        String shown = waitForResult();
+        assertTrue(shown, shown.contains("1. fruit with red or yellow or green skin and sweet to tart crisp whitish flesh"));
     }
 
     private String lookUp(String word) throws InterruptedException {
