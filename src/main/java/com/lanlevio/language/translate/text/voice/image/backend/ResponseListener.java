@@ -27,8 +27,8 @@ public final class ResponseListener implements Response.Listener, Response.Error
     public final void onResponse(Object obj) {
         String response = (String) obj;
         Translator translator = this.translator;
-        // Each response gets a new single-thread executor, shut down once its task has run, and a
-        // handler bound to the main looper.
+        // Each response gets a new single-thread executor, shut down once its task is queued so its
+        // thread ends after it, and a handler bound to the main looper.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new ResponseTask(translator, response, handler, 6));
