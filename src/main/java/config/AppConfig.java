@@ -17,7 +17,7 @@ import app.callbacks.ResultReceiver;
 import app.core.WorkerTask;
 import app.country.CountryConfigList;
 import app.libversion.TaggedHolder;
-import app.media.e0_2;
+import app.media.RequestQueues;
 import app.util.DataWrapper;
 import app.wrappers.TypedWrapper;
 import update.UpdateInfo;
@@ -39,7 +39,7 @@ public final class AppConfig {
     /** receiver (may be null) gets a DataWrapper whose target is the UpdateInfo. */
     public static void fetch(Context context, ResultReceiver receiver) {
         Context app = context.getApplicationContext();
-        RequestQueue queue = e0_2.a(app, null);
+        RequestQueue queue = RequestQueues.newRequestQueue(app, null);
         queue.add(new StringRequest(Request.Method.GET, CONFIG_URL,
                 response -> onConfig(app, queue, response, receiver),
                 error -> Log.d("AppConfig", "config not loaded: " + error)));

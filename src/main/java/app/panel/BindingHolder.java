@@ -27,7 +27,7 @@ import com.quadevex.mainadsmodule.native_ad.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.media.e0_2;
+import app.media.RequestQueues;
 import app.support.DelegatingHelper;
 import app.util.DataWrapper;
 import app.wrappers.TypedWrapper;
@@ -112,7 +112,7 @@ public class BindingHolder extends Fragment {
             return;
         }
         if (queue == null) {
-            queue = e0_2.a(requireContext().getApplicationContext(), null);
+            queue = RequestQueues.newRequestQueue(requireContext().getApplicationContext(), null);
         }
         editText.setEnabled(false);
         queue.add(new StringRequest(Request.Method.POST, CHECK_URL,

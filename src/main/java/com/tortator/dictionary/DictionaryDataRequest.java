@@ -1,6 +1,6 @@
 package com.tortator.dictionary;
 
-import network.MeasurementLogger;
+import app.media.RequestQueues;
 
 import android.content.Context;
 import android.os.Handler;
@@ -74,7 +74,7 @@ public class DictionaryDataRequest {
       // the word is used unencoded
     }
 
-    queue = MeasurementLogger.createQueue(mContext, null);
+    queue = RequestQueues.newRequestQueue(mContext, null);
 
     Log.d("dictionary_url", dictionaryUrl);
 

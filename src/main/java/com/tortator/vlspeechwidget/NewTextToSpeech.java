@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 
 import com.android.volley.RequestQueue;
-import app.media.e0_2;
+import app.media.RequestQueues;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +57,7 @@ public class NewTextToSpeech {
 
     public static synchronized RequestQueue getQueue(Context context) {
         if (queue == null) {
-            queue = e0_2.a(context.getApplicationContext(), null);
+            queue = RequestQueues.newRequestQueue(context.getApplicationContext(), null);
         }
         return queue;
     }

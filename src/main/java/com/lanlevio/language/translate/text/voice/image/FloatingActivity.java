@@ -23,7 +23,7 @@ import app.listener.PlaybackCompletionListener;
 import app.listener.PlaybackErrorListener;
 import app.listener.ResultItemClickListener;
 import app.listener.SearchTextWatcher;
-import app.media.e0_2;
+import app.media.RequestQueues;
 import app.ocr.ShareHandler;
 
 import com.appsequeeze.languages.json_model.AllLanguages;
@@ -217,7 +217,7 @@ public class FloatingActivity extends AppCompatActivity implements TranslationCa
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
-            mediaPlayer.setDataSource(e0_2.address(NewTextToSpeech.buildUrl(text, language)));
+            mediaPlayer.setDataSource(RequestQueues.address(NewTextToSpeech.buildUrl(text, language)));
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
             mediaPlayer.setOnErrorListener(new PlaybackErrorListener(0, this));
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);

@@ -1,6 +1,6 @@
 package com.lanlevio.language.translate.text.voice.image.backend;
 
-import app.media.e0_2;
+import app.media.RequestQueues;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public class Translator extends ViewModel {
         // The queue is stored on the shared holder under a lock on MultiRoleAdapter.class.
         synchronized (MultiRoleAdapter.class) {
             MultiRoleAdapter holder = TranslatorHolder.instance;
-            queue = e0_2.a(context.getApplicationContext(), null);
+            queue = RequestQueues.newRequestQueue(context.getApplicationContext(), null);
             holder.requestQueue = queue;
         }
         this.requestQueue = queue;

@@ -12,13 +12,13 @@ import com.android.volley.toolbox.Volley;
  * "standin.server" (a base address such as http://127.0.0.1:8080) sends every request of the queue
  * to that server, keeping the path and query; without it the given addresses stay.
  */
-public final class e0_2 {
-    private e0_2() {
+public final class RequestQueues {
+    private RequestQueues() {
     }
 
-    public static RequestQueue a(Context context, BaseHttpStack stack) {
+    public static RequestQueue newRequestQueue(Context context, BaseHttpStack stack) {
         if (stack == null) {
-            stack = new HurlStack(e0_2::address);
+            stack = new HurlStack(RequestQueues::address);
         }
         return Volley.newRequestQueue(context, stack);
     }
