@@ -16,7 +16,7 @@ import app.util.DelayedAction;
 
 import java.util.Objects;
 
-import snackbar.SnackbarCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 import prefs.LanguagePrefs;
 
@@ -65,7 +65,7 @@ public final class StateObserver implements Observer {
                     LinearLayoutCompat mainLayout = (LinearLayoutCompat) this.fragment.binding.mainLayout;
                     // An exception with no message shows its own description.
                     String message = Objects.toString(e.getMessage(), e.toString());
-                    SnackbarCompat.make(mainLayout, message, -1).show();
+                    Snackbar.make(mainLayout, message, -1).show();
                 }
                 return;
             case 5:
@@ -95,7 +95,7 @@ public final class StateObserver implements Observer {
                     this.fragment.enableControls();
                     ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
                     ((MaterialButton) this.fragment.binding.translateButton).setVisibility(View.VISIBLE);
-                    SnackbarCompat.make((ScrollView) this.fragment.binding.rootView, error, -1).show();
+                    Snackbar.make((ScrollView) this.fragment.binding.rootView, error, -1).show();
                 } catch (Exception e) {
                     // If the snackbar fails, the same reset is repeated so the screen does not
                     // stay stuck with the spinner showing.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.ocr.ShareHandler;
 import app.task.UiTask;
 import app.util.CallbackTask;
-import app.widget.SnackbarCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * kind picks the host type: 0 means a CropFragment and any other value a ScanFragment. The casts
@@ -89,7 +89,7 @@ public final class ResultCallback extends ShareHandler {
                         // Both branches cast root to RelativeLayout, so type does not change the
                         // result.
                         RelativeLayout relativeLayout = type == 1 ? (RelativeLayout) root : (RelativeLayout) root;
-                        SnackbarCompat.make(relativeLayout, "Sorry! Text not found.", -1).show();
+                        Snackbar.make(relativeLayout, "Sorry! Text not found.", -1).show();
                     } catch (Exception ignore) {
                         Toast.makeText(scan.getContext(), "Sorry! Text is not found", Toast.LENGTH_SHORT).show();
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ocr.ShareHandler;
-import app.snackbar.SnackbarCompat;
+import com.google.android.material.snackbar.Snackbar;
 import app.text.TextUtils;
 import com.lanlevio.language.translate.text.voice.image.FullScreenActivity;
 
@@ -48,13 +48,13 @@ public final class TextResultButtonListener implements View.OnClickListener {
             case 2: {
                 //on audio click
                 if (fragment.sourceVoiceCode == null) {
-                    SnackbarCompat.make(
+                    Snackbar.make(
                             v,
                             "Speech didn't supported by this language",
                             -1
                     ).show();
                 } else if (fragment.sourceLangCode.equals("auto")) {
-                    SnackbarCompat.make(
+                    Snackbar.make(
                             v,
                             "Speech didn't supported in auto detect",
                             -1
@@ -106,7 +106,7 @@ public final class TextResultButtonListener implements View.OnClickListener {
             case 6: {
                 //on result audio click
                 if (fragment.targetVoiceCode == null || fragment.targetVoiceCode.equals("null")) {
-                    SnackbarCompat.make(
+                    Snackbar.make(
                             v,
                             "Speech is not supported for this language.",
                             -1

@@ -46,7 +46,7 @@ import com.quadevex.libs.ads.interstitial.AdActivity;
 import com.tortator.custom_ads.CustomIntersitialAdHolder;
 import com.tortator.speakwidget.SpeakWidget;
 
-import message.SnackbarCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 import inputfield.InputController;
 import inputfield.PasswordToggle;
@@ -93,13 +93,13 @@ public final class ViewClickRouter implements View.OnClickListener {
                     // and the tap does nothing. Code and text are set before speak so the widget
                     // uses them.
                     if (!connected) {
-                        SnackbarCompat.make(activity.binding.getRoot(), "Please connect to the network", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Please connect to the network", 0).show();
                     } else if (activity.langCode == null) {
-                        SnackbarCompat.make(activity.binding.getRoot(), "Sorry speech is not supported with this language", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with this language", 0).show();
                     } else if (activity.langCode.contains("auto")) {
-                        SnackbarCompat.make(activity.binding.getRoot(), "Sorry speech is not supported with auto detect language", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with auto detect language", 0).show();
                     } else if (activity.languageRepository.getLanguageByLangCode(activity.langCode).getIsSpeech().equals("false")) {
-                        SnackbarCompat.make(activity.binding.getRoot(), "Sorry speech is not supported this.", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported this.", 0).show();
                     } else {
                         ((SpeakWidget) activity.binding.speakWidget).setLangCode(activity.langCode);
                         ((SpeakWidget) activity.binding.speakWidget).setTextToSpeak(((TextView) activity.binding.translatedText).getText().toString());
@@ -188,7 +188,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 if (!(fragment.activity == null || LayoutUtils.isNetworkAvailable(fragment.activity) || !((ImageView) fragment.binding.actionIcon).getTag().equals("search"))) {
 
                     try {
-                        SnackbarCompat.make((RelativeLayout) fragment.binding.rootLayout, "Please connect to the working network", -1).show();
+                        Snackbar.make((RelativeLayout) fragment.binding.rootLayout, "Please connect to the working network", -1).show();
                     } catch (Exception e9) {
                         e9.printStackTrace();
                     }
