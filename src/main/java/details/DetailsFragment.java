@@ -18,10 +18,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.work.DefaultTransformer;
-
-import b0.ViewFinder;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -79,115 +78,115 @@ public class DetailsFragment extends Fragment implements ContentListener {
         int i = R.id.adRl;
         // Every lookup must succeed before the binding is built. Views that are checked here but
         // not passed to the binding are still required in the layout.
-        CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.adRl,inflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.adRl);
         if (cardView != null) {
             i = R.id.antoSpeaker;
-            SpeakWidget speakWidget = (SpeakWidget) ViewFinder.findChildViewById(R.id.antoSpeaker,inflate);
+            SpeakWidget speakWidget = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.antoSpeaker);
             if (speakWidget != null) {
                 i = R.id.antonyms;
-                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.antonyms,inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.antonyms);
                 if (textView != null) {
                     i = R.id.antonyms_container;
-                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findChildViewById(R.id.antonyms_container,inflate);
+                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(inflate, R.id.antonyms_container);
                     if (tagContainerLayout != null) {
                         i = R.id.antonyms_section;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.antonyms_section,inflate);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.antonyms_section);
                         if (relativeLayout != null) {
                             i = R.id.antonyms_title;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.antonyms_title,inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.antonyms_title);
                             if (textView2 != null) {
                                 i = R.id.btnAntoTranslate;
-                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.btnAntoTranslate,inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnAntoTranslate);
                                 if (imageView != null) {
                                     i = R.id.btnDefinitionTranslate;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.btnDefinitionTranslate,inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnDefinitionTranslate);
                                     if (imageView2 != null) {
                                         i = R.id.btnExampleTranslate;
-                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.btnExampleTranslate,inflate);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnExampleTranslate);
                                         if (imageView3 != null) {
                                             i = R.id.btnSynTranslate;
-                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.btnSynTranslate,inflate);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSynTranslate);
                                             if (imageView4 != null) {
                                                 i = R.id.card_antonyms;
-                                                CardView cardView2 = (CardView) ViewFinder.findChildViewById(R.id.card_antonyms,inflate);
+                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_antonyms);
                                                 if (cardView2 != null) {
                                                     i = R.id.card_defination;
-                                                    CardView cardView3 = (CardView) ViewFinder.findChildViewById(R.id.card_defination,inflate);
+                                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_defination);
                                                     if (cardView3 != null) {
                                                         i = R.id.card_etymology;
-                                                        CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.id.card_etymology,inflate);
+                                                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_etymology);
                                                         if (cardView4 != null) {
                                                             i = R.id.card_example;
-                                                            CardView cardView5 = (CardView) ViewFinder.findChildViewById(R.id.card_example,inflate);
+                                                            CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_example);
                                                             if (cardView5 != null) {
                                                                 i = R.id.card_synonyms;
-                                                                CardView cardView6 = (CardView) ViewFinder.findChildViewById(R.id.card_synonyms,inflate);
+                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_synonyms);
                                                                 if (cardView6 != null) {
                                                                     i = R.id.definition;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.definition,inflate);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition);
                                                                     if (textView3 != null) {
                                                                         i = R.id.definition_section;
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(R.id.definition_section,inflate);
+                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.definition_section);
                                                                         if (relativeLayout2 != null) {
                                                                             i = R.id.definitionSpeaker;
-                                                                            SpeakWidget speakWidget2 = (SpeakWidget) ViewFinder.findChildViewById(R.id.definitionSpeaker,inflate);
+                                                                            SpeakWidget speakWidget2 = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.definitionSpeaker);
                                                                             if (speakWidget2 != null) {
                                                                                 i = R.id.definition_title;
-                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.definition_title,inflate);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition_title);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.etymology;
-                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(R.id.etymology,inflate);
+                                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.etymology);
                                                                                     if (imageView5 != null) {
                                                                                         i = R.id.etymology_section;
-                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(R.id.etymology_section,inflate);
+                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.etymology_section);
                                                                                         if (relativeLayout3 != null) {
                                                                                             i = R.id.etymology_title;
-                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.etymology_title,inflate);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.etymology_title);
                                                                                             if (textView5 != null) {
                                                                                                 i = R.id.example;
-                                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.example,inflate);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example);
                                                                                                 if (textView6 != null) {
                                                                                                     i = R.id.example_section;
-                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(R.id.example_section,inflate);
+                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.example_section);
                                                                                                     if (relativeLayout4 != null) {
                                                                                                         i = R.id.exampleSpeaker;
-                                                                                                        SpeakWidget speakWidget3 = (SpeakWidget) ViewFinder.findChildViewById(R.id.exampleSpeaker,inflate);
+                                                                                                        SpeakWidget speakWidget3 = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.exampleSpeaker);
                                                                                                         if (speakWidget3 != null) {
                                                                                                             i = R.id.example_title;
-                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.example_title,inflate);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example_title);
                                                                                                             if (textView7 != null) {
                                                                                                                 // This id comes from the RecyclerView library's R
                                                                                                                 // class, not the app's. It must still match the id
                                                                                                                 // used in the details layout.
                                                                                                                 i = androidx.recyclerview.R.id.line1;
-                                                                                                                View line1 = ViewFinder.findChildViewById(androidx.recyclerview.R.id.line1,inflate);
+                                                                                                                View line1 = ViewBindings.findChildViewById(inflate, androidx.recyclerview.R.id.line1);
                                                                                                                 if (line1 != null) {
                                                                                                                     i = R.id.line2;
-                                                                                                                    View line2 = ViewFinder.findChildViewById(R.id.line2,inflate);
+                                                                                                                    View line2 = ViewBindings.findChildViewById(inflate, R.id.line2);
                                                                                                                     if (line2 != null) {
                                                                                                                         i = R.id.nativeAd;
-                                                                                                                        EasyNativeAd easyNativeAd = (EasyNativeAd) ViewFinder.findChildViewById(R.id.nativeAd,inflate);
+                                                                                                                        EasyNativeAd easyNativeAd = (EasyNativeAd) ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                                                                                                                         if (easyNativeAd != null) {
                                                                                                                             i = R.id.synSpeaker;
-                                                                                                                            SpeakWidget speakWidget4 = (SpeakWidget) ViewFinder.findChildViewById(R.id.synSpeaker,inflate);
+                                                                                                                            SpeakWidget speakWidget4 = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.synSpeaker);
                                                                                                                             if (speakWidget4 != null) {
                                                                                                                                 i = R.id.synonyms;
-                                                                                                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.synonyms,inflate);
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.synonyms);
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     i = R.id.synonyms_container;
-                                                                                                                                    TagContainerLayout tagContainerLayout2 = (TagContainerLayout) ViewFinder.findChildViewById(R.id.synonyms_container,inflate);
+                                                                                                                                    TagContainerLayout tagContainerLayout2 = (TagContainerLayout) ViewBindings.findChildViewById(inflate, R.id.synonyms_container);
                                                                                                                                     if (tagContainerLayout2 != null) {
                                                                                                                                         i = R.id.synonyms_section;
-                                                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(R.id.synonyms_section,inflate);
+                                                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.synonyms_section);
                                                                                                                                         if (relativeLayout5 != null) {
                                                                                                                                             i = R.id.synonyms_title;
-                                                                                                                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(R.id.synonyms_title,inflate);
+                                                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.synonyms_title);
                                                                                                                                             if (textView9 != null) {
                                                                                                                                                 i = R.id.tvAntonyms;
-                                                                                                                                                TextView textView10 = (TextView) ViewFinder.findChildViewById(R.id.tvAntonyms,inflate);
+                                                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAntonyms);
                                                                                                                                                 if (textView10 != null) {
                                                                                                                                                     i = R.id.tvSynonyms;
-                                                                                                                                                    TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.tvSynonyms,inflate);
+                                                                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSynonyms);
                                                                                                                                                     if (textView11 != null) {
                                                                                                                                                         // The arguments must follow the order of the
                                                                                                                                                         // DetailsBinding constructor's parameters.

@@ -10,12 +10,11 @@ import adclient.ParcelCreator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import parcel.BaseParcelable;
 
 import validation.Checks;
-
-import views.ViewFinder;
 
 /**
  * Parcelable request carrying a feature list, a flag and two strings. equals and hashCode both
@@ -52,7 +51,7 @@ public final class FeatureRequest extends BaseParcelable {
             return false;
         }
         FeatureRequest featureRequest = (FeatureRequest) obj;
-        return this.enabled == featureRequest.enabled && ViewFinder.areEqual(this.features, featureRequest.features) && ViewFinder.areEqual(this.name, featureRequest.name) && ViewFinder.areEqual(this.tag, featureRequest.tag);
+        return this.enabled == featureRequest.enabled && Objects.equals(this.features, featureRequest.features) && Objects.equals(this.name, featureRequest.name) && Objects.equals(this.tag, featureRequest.tag);
     }
 
     @Override

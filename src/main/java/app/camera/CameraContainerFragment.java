@@ -18,6 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.ViewClickRouter;
@@ -26,7 +27,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.wrappers.TypedWrapper;
 
 import utils.LayoutUtils;
-import views.ViewFinder;
 import callbacks.TagClickListener;
 import holders.SpeakHolder;
 import androidx.core.content.ContextCompat;
@@ -92,22 +92,22 @@ public class CameraContainerFragment extends Fragment {
         created = true;
         View view = getLayoutInflater().inflate(R.layout.fragment_camera_container, null, false);
         int missingId = R.id.btnAllow;
-        TextView btnAllow = (TextView) ViewFinder.findChildViewById(R.id.btnAllow, view);
+        TextView btnAllow = (TextView) ViewBindings.findChildViewById(view, R.id.btnAllow);
         if (btnAllow != null) {
             missingId = R.id.cameraBannerHolder;
-            NativeBannerAd cameraBannerHolder = (NativeBannerAd) ViewFinder.findChildViewById(R.id.cameraBannerHolder, view);
+            NativeBannerAd cameraBannerHolder = (NativeBannerAd) ViewBindings.findChildViewById(view, R.id.cameraBannerHolder);
             if (cameraBannerHolder != null) {
                 missingId = R.id.cameraBannerHolderCard;
-                CardView cameraBannerHolderCard = (CardView) ViewFinder.findChildViewById(R.id.cameraBannerHolderCard, view);
+                CardView cameraBannerHolderCard = (CardView) ViewBindings.findChildViewById(view, R.id.cameraBannerHolderCard);
                 if (cameraBannerHolderCard != null) {
                     missingId = R.id.fragmentHost;
-                    FragmentContainerView fragmentHost = (FragmentContainerView) ViewFinder.findChildViewById(R.id.fragmentHost, view);
+                    FragmentContainerView fragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentHost);
                     if (fragmentHost != null) {
                         missingId = R.id.permissionCameraLayout;
-                        RelativeLayout permissionCameraLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.permissionCameraLayout, view);
+                        RelativeLayout permissionCameraLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.permissionCameraLayout);
                         if (permissionCameraLayout != null) {
                             missingId = R.id.textviewDescription;
-                            TextView textviewDescription = (TextView) ViewFinder.findChildViewById(R.id.textviewDescription, view);
+                            TextView textviewDescription = (TextView) ViewBindings.findChildViewById(view, R.id.textviewDescription);
                             if (textviewDescription != null) {
                                 binding = new SpeakHolder((RelativeLayout) view, btnAllow, cameraBannerHolder,
                                         cameraBannerHolderCard, fragmentHost, permissionCameraLayout, textviewDescription, 5);

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.appsequeeze.languages.json_model.AllLanguages;
@@ -28,7 +29,6 @@ import app.language.LanguagePrefs;
 import app.ocr.ShareHandler;
 import app.ocr.TextExtractor;
 import app.util.ClickHandler;
-import app.view.ViewFinder;
 
 /**
  * Lets the user crop the image at selectedImageUri and runs text recognition on the result. The
@@ -66,31 +66,31 @@ public class CropFragment extends Fragment {
         // missing view. For example, if cropImageView is absent, the message ends with that id's
         // resource name.
         int i = R.id.bottomCrop;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.bottomCrop, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottomCrop);
         if (relativeLayout != null) {
             i = R.id.btnBack;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(R.id.btnBack, view);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (relativeLayout2 != null) {
                 i = R.id.carDone;
-                CardView cardView = (CardView) ViewFinder.findView(R.id.carDone, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.carDone);
                 if (cardView != null) {
                     i = R.id.cardRotate;
-                    CardView cardView2 = (CardView) ViewFinder.findView(R.id.cardRotate, view);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardRotate);
                     if (cardView2 != null) {
                         i = R.id.cropImageView;
-                        CropImageView cropImageView = (CropImageView) ViewFinder.findView(R.id.cropImageView, view);
+                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(view, R.id.cropImageView);
                         if (cropImageView != null) {
                             i = R.id.croppingProgress;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.croppingProgress, view);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.croppingProgress);
                             if (progressBar != null) {
                                 i = R.id.ivDone;
-                                ImageView imageView = (ImageView) ViewFinder.findView(R.id.ivDone, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDone);
                                 if (imageView != null) {
                                     i = R.id.ivRotate;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.ivRotate, view);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRotate);
                                     if (imageView2 != null) {
                                         i = R.id.topCrop;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(R.id.topCrop, view);
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.topCrop);
                                         if (relativeLayout3 != null) {
                                             this.binding = new hr((RelativeLayout) view, relativeLayout, relativeLayout2, cardView, cardView2, cropImageView, progressBar, imageView, imageView2, relativeLayout3);
                                             FragmentActivity activity = getActivity();

@@ -17,13 +17,12 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.compat.MultiCallbackHandler;
 import app.dialogs.ScanningDialog;
 import app.ocr.ShareHandler;
 import app.ocr.TextExtractor;
-
-import views.ViewFinder;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.appsequeeze.languages.json_model.AllLanguages;
@@ -78,40 +77,40 @@ public class ScanFragment extends Fragment {
         // missingId always holds the ID being looked up. The first null lookup skips past the
         // whole chain to the throw at the end, which names that ID.
         int missingId = R.id.bannerAdView;
-        BannerAdView bannerAdView = (BannerAdView) ViewFinder.findChildViewById(R.id.bannerAdView, view);
+        BannerAdView bannerAdView = (BannerAdView) ViewBindings.findChildViewById(view, R.id.bannerAdView);
         if (bannerAdView != null) {
             missingId = R.id.btnBackScan;
-            RelativeLayout btnBackScan = (RelativeLayout) ViewFinder.findChildViewById(R.id.btnBackScan, view);
+            RelativeLayout btnBackScan = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.btnBackScan);
             if (btnBackScan != null) {
                 missingId = R.id.carDone;
-                CardView carDone = (CardView) ViewFinder.findChildViewById(R.id.carDone, view);
+                CardView carDone = (CardView) ViewBindings.findChildViewById(view, R.id.carDone);
                 if (carDone != null) {
                     missingId = R.id.cardCrop;
-                    CardView cardCrop = (CardView) ViewFinder.findChildViewById(R.id.cardCrop, view);
+                    CardView cardCrop = (CardView) ViewBindings.findChildViewById(view, R.id.cardCrop);
                     if (cardCrop != null) {
                         missingId = R.id.cardRotate;
-                        CardView cardRotate = (CardView) ViewFinder.findChildViewById(R.id.cardRotate, view);
+                        CardView cardRotate = (CardView) ViewBindings.findChildViewById(view, R.id.cardRotate);
                         if (cardRotate != null) {
                             missingId = R.id.cardScan;
-                            CardView cardScan = (CardView) ViewFinder.findChildViewById(R.id.cardScan, view);
+                            CardView cardScan = (CardView) ViewBindings.findChildViewById(view, R.id.cardScan);
                             if (cardScan != null) {
                                 missingId = R.id.cropImageView;
-                                CropImageView cropImageView = (CropImageView) ViewFinder.findChildViewById(R.id.cropImageView, view);
+                                CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(view, R.id.cropImageView);
                                 if (cropImageView != null) {
                                     missingId = R.id.ivDone;
-                                    ImageView ivDone = (ImageView) ViewFinder.findChildViewById(R.id.ivDone, view);
+                                    ImageView ivDone = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDone);
                                     if (ivDone != null) {
                                         missingId = R.id.ivRotate;
-                                        ImageView ivRotate = (ImageView) ViewFinder.findChildViewById(R.id.ivRotate, view);
+                                        ImageView ivRotate = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRotate);
                                         if (ivRotate != null) {
                                             missingId = R.id.ivStartCrop;
-                                            ImageView ivStartCrop = (ImageView) ViewFinder.findChildViewById(R.id.ivStartCrop, view);
+                                            ImageView ivStartCrop = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStartCrop);
                                             if (ivStartCrop != null) {
                                                 missingId = R.id.scanningProgress;
-                                                ProgressBar scanningProgress = (ProgressBar) ViewFinder.findChildViewById(R.id.scanningProgress, view);
+                                                ProgressBar scanningProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.scanningProgress);
                                                 if (scanningProgress != null) {
                                                     missingId = R.id.topScan;
-                                                    RelativeLayout topScan = (RelativeLayout) ViewFinder.findChildViewById(R.id.topScan, view);
+                                                    RelativeLayout topScan = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.topScan);
                                                     if (topScan != null) {
                                                         // The trailing 2 becomes binding.layoutType, which
                                                         // the switch below reads.

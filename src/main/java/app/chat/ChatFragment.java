@@ -27,9 +27,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import views.ViewFinder;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
@@ -347,40 +346,40 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         // i always holds the id being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.animatedLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(R.id.animatedLayout, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.animatedLayout);
         if (relativeLayout != null) {
             i = R.id.bottom_layout;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(R.id.bottom_layout, inflate);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
             if (relativeLayout2 != null) {
                 i = R.id.btn_chat_mic1;
-                ImageView imageView = (ImageView) ViewFinder.find(R.id.btn_chat_mic1, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_chat_mic1);
                 if (imageView != null) {
                     i = R.id.btn_chat_mic2;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.btn_chat_mic2, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_chat_mic2);
                     if (imageView2 != null) {
                         i = R.id.chatAdContainer;
-                        CardView cardView = (CardView) ViewFinder.find(R.id.chatAdContainer, inflate);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.chatAdContainer);
                         if (cardView != null) {
                             i = R.id.chatContainer;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.chatContainer, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.chatContainer);
                             if (linearLayout != null) {
                                 i = R.id.chatNativeAd;
-                                NativeAd nativeAd = (NativeAd) ViewFinder.find(R.id.chatNativeAd, inflate);
+                                NativeAd nativeAd = (NativeAd) ViewBindings.findChildViewById(inflate, R.id.chatNativeAd);
                                 if (nativeAd != null) {
                                     i = R.id.chatScroll;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(R.id.chatScroll, inflate);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.chatScroll);
                                     if (nestedScrollView != null) {
                                         i = R.id.chat_source_language_text;
-                                        TextView textView = (TextView) ViewFinder.find(R.id.chat_source_language_text, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chat_source_language_text);
                                         if (textView != null) {
                                             i = R.id.chat_spinner_1;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.find(R.id.chat_spinner_1, inflate);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.chat_spinner_1);
                                             if (relativeLayout3 != null) {
                                                 i = R.id.chat_spinner_2;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.find(R.id.chat_spinner_2, inflate);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.chat_spinner_2);
                                                 if (relativeLayout4 != null) {
                                                     i = R.id.chat_target_language_text;
-                                                    TextView textView2 = (TextView) ViewFinder.find(R.id.chat_target_language_text, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.chat_target_language_text);
                                                     if (textView2 != null) {
                                                         // Both branches of the switch below return the same
                                                         // root, whatever the final argument.

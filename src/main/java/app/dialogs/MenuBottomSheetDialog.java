@@ -22,8 +22,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
-import app.binding.ViewBindings;
 import app.config.AppPrefs;
 import app.contexts.MenuInflaterCompat;
 import app.contexts.ThemedContext;
@@ -35,7 +35,6 @@ import app.prefs.LanguagePrefs;
 import app.sheets.DialogFragmentBase;
 import app.systembars.SystemBarsHelper;
 import app.theme.NightModeDelegate;
-import app.views.ViewFinder;
 import app.wrappers.CommonResultContract;
 import dialogs.MenuDialogOwner;
 
@@ -52,7 +51,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public class MenuBottomSheetDialog extends DialogFragmentBase {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INDEX = 0;
-    public ViewBindings bindings;
+    public app.binding.ViewBindings bindings;
     public MainActivity activity;
     public LanguagePrefs prefs;
     public ActivityResultLauncher permissionLauncher;
@@ -147,40 +146,40 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         // CoordinatorLayout.
         View view = layoutInflater.inflate(R.layout.menu_bottomsheet_layout, viewGroup, false);
         int missingId = R.id.bottom_sheet;
-        RelativeLayout bottomSheet = (RelativeLayout) ViewFinder.findChildViewById(R.id.bottom_sheet, view);
+        RelativeLayout bottomSheet = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottom_sheet);
         if (bottomSheet != null) {
             missingId = R.id.cardView;
-            LinearLayout cardView = (LinearLayout) ViewFinder.findChildViewById(R.id.cardView, view);
+            LinearLayout cardView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cardView);
             if (cardView != null) {
                 missingId = R.id.dropdown_text_view;
-                TextView dropdownTextView = (TextView) ViewFinder.findChildViewById(R.id.dropdown_text_view, view);
+                TextView dropdownTextView = (TextView) ViewBindings.findChildViewById(view, R.id.dropdown_text_view);
                 if (dropdownTextView != null) {
                     missingId = R.id.history;
-                    RelativeLayout history = (RelativeLayout) ViewFinder.findChildViewById(R.id.history, view);
+                    RelativeLayout history = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.history);
                     if (history != null) {
                         missingId = R.id.line4;
-                        View line4 = ViewFinder.findChildViewById(R.id.line4, view);
+                        View line4 = ViewBindings.findChildViewById(view, R.id.line4);
                         if (line4 != null) {
                             missingId = R.id.mobile;
-                            ImageView mobile = (ImageView) ViewFinder.findChildViewById(R.id.mobile, view);
+                            ImageView mobile = (ImageView) ViewBindings.findChildViewById(view, R.id.mobile);
                             if (mobile != null) {
                                 missingId = R.id.more_app;
-                                RelativeLayout moreApp = (RelativeLayout) ViewFinder.findChildViewById(R.id.more_app, view);
+                                RelativeLayout moreApp = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.more_app);
                                 if (moreApp != null) {
                                     missingId = R.id.privacy;
-                                    RelativeLayout privacy = (RelativeLayout) ViewFinder.findChildViewById(R.id.privacy, view);
+                                    RelativeLayout privacy = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.privacy);
                                     if (privacy != null) {
                                         missingId = R.id.share_app;
-                                        RelativeLayout shareApp = (RelativeLayout) ViewFinder.findChildViewById(R.id.share_app, view);
+                                        RelativeLayout shareApp = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.share_app);
                                         if (shareApp != null) {
                                             missingId = R.id.switchMaterial;
-                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildViewById(R.id.switchMaterial, view);
+                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchMaterial);
                                             if (switchMaterial != null) {
                                                 missingId = R.id.theme_row;
-                                                RelativeLayout themeRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.theme_row, view);
+                                                RelativeLayout themeRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.theme_row);
                                                 if (themeRow != null) {
                                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                                    ViewBindings binding = new ViewBindings();
+                                                    app.binding.ViewBindings binding = new app.binding.ViewBindings();
                                                     binding.root = root;
                                                     binding.bottomSheet = bottomSheet;
                                                     binding.cardView = cardView;

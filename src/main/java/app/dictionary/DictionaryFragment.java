@@ -21,10 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.activity.result.contract.ActivityResultContracts;
-
-import app.viewutil.ViewFinder;
 
 import app.tags.TagClickListener;
 
@@ -162,25 +161,25 @@ public class DictionaryFragment extends Fragment {
         View inflate = getLayoutInflater().inflate(R.layout.dictionary_main_fragment, (ViewGroup) null, false);
         // i tracks the id being looked up so a missing view can be reported
         int i = R.id.btn_search;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.btn_search, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_search);
         if (imageView != null) {
             i = R.id.fragmentContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragmentContainer, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragmentContainer);
             if (frameLayout != null) {
                 i = R.id.progressDictionary;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressDictionary, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressDictionary);
                 if (progressBar != null) {
                     i = R.id.result_tv;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.result_tv, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.result_tv);
                     if (textView != null) {
                         i = R.id.search;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(R.id.search, inflate);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.search);
                         if (editText != null) {
                             i = com.quadevex.libs.ads.R.id.search_bar;
-                            CardView cardView = (CardView) ViewFinder.findChildViewById(com.quadevex.libs.ads.R.id.search_bar, inflate);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, com.quadevex.libs.ads.R.id.search_bar);
                             if (cardView != null) {
                                 i = R.id.words;
-                                TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findChildViewById(R.id.words, inflate);
+                                TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(inflate, R.id.words);
                                 if (tagContainerLayout != null) {
                                     binding = new DictionaryMainFragmentBinding
                                             ((RelativeLayout) inflate, imageView, frameLayout, progressBar, textView, editText, cardView, tagContainerLayout);

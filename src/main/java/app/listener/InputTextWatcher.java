@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.TranslatedLangSelectionActivity;
@@ -30,8 +31,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.DataWrapper;
-
-import views.ViewFinder;
 
 import dictionary.ui.SearchHolder;
 
@@ -116,7 +115,7 @@ public final class InputTextWatcher implements TextWatcher {
                         ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).removeAllViews();
                         View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.writing_errors, null, false);
                         int editMsgId = R.id.editMsg;
-                        TextView textView = (TextView) ViewFinder.findView(editMsgId, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, editMsgId);
                         // The inflated layout must contain editMsg; otherwise this fails at once,
                         // naming the missing id.
                         if (textView == null) {

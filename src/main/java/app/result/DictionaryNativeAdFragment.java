@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.libversion.TaggedHolder;
 
@@ -44,10 +43,10 @@ public class DictionaryNativeAdFragment extends Fragment {
         // id always names the view being looked up, so the exception below reports the first one
         // missing.
         int id = R.id.dictionaryNative;
-        NativeAd nativeAd = (NativeAd) ViewFinder.findChildViewById(R.id.dictionaryNative, view);
+        NativeAd nativeAd = (NativeAd) ViewBindings.findChildViewById(view, R.id.dictionaryNative);
         if (nativeAd != null) {
             id = R.id.dictionaryNativeCard;
-            CardView card = (CardView) ViewFinder.findChildViewById(R.id.dictionaryNativeCard, view);
+            CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.dictionaryNativeCard);
             if (card != null) {
                 binding = new BindingHolder((FrameLayout) view, nativeAd, card, 21, 0);
 

@@ -11,9 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import views.ViewFinder;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.backend.DatabaseHelper;
@@ -81,22 +80,22 @@ public class ResultFragment extends Fragment {
         // id follows the lookup chain, so the exception at the end names the first required view
         // that is missing.
         int id = R.id.origin;
-        TextView originText = (TextView) ViewFinder.findChildViewById(R.id.origin, rootView);
+        TextView originText = (TextView) ViewBindings.findChildViewById(rootView, R.id.origin);
         if (originText != null) {
             id = R.id.originSpeak;
-            SpeakWidget originSpeak = (SpeakWidget) ViewFinder.findChildViewById(R.id.originSpeak, rootView);
+            SpeakWidget originSpeak = (SpeakWidget) ViewBindings.findChildViewById(rootView, R.id.originSpeak);
             if (originSpeak != null) {
                 id = R.id.pagerDictionary;
-                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(R.id.pagerDictionary, rootView);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pagerDictionary);
                 if (pager != null) {
                     id = R.id.phonetic_text;
-                    TextView phoneticText = (TextView) ViewFinder.findChildViewById(R.id.phonetic_text, rootView);
+                    TextView phoneticText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phonetic_text);
                     if (phoneticText != null) {
                         id = R.id.speaker;
-                        SpeakWidget speaker = (SpeakWidget) ViewFinder.findChildViewById(R.id.speaker, rootView);
+                        SpeakWidget speaker = (SpeakWidget) ViewBindings.findChildViewById(rootView, R.id.speaker);
                         if (speaker != null) {
                             id = R.id.tab_layout;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tab_layout, rootView);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                             if (tabLayout != null) {
                                 this.binding = new SpeakHolder((RelativeLayout) rootView, originText, originSpeak, pager,
                                         phoneticText, speaker, tabLayout, 7);

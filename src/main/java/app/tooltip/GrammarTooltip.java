@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import util.StringHelper;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -54,19 +54,19 @@ public final class GrammarTooltip implements ContentListener {
         this.view = inflate;
         // Tracks the id of the view being looked up, for the error message below.
         int i = R.id.btnClose;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.btnClose, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (imageView != null) {
             i = R.id.description;
-            TextView textView = (TextView) ViewFinder.findView(R.id.description, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
             if (textView != null) {
                 i = R.id.replacement;
-                TextView textView2 = (TextView) ViewFinder.findView(R.id.replacement, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.replacement);
                 if (textView2 != null) {
                     i = R.id.tagView;
-                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findView(R.id.tagView, inflate);
+                    TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewBindings.findChildViewById(inflate, R.id.tagView);
                     if (tagContainerLayout != null) {
                         i = R.id.title;
-                        TextView textView3 = (TextView) ViewFinder.findView(R.id.title, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView3 != null) {
                             TooltipBinding tooltipBinding = new TooltipBinding(
                                     (LinearLayout) inflate, imageView, textView, textView2, tagContainerLayout,

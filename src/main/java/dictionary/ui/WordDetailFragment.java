@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.tortator.speakwidget.SpeakWidget;
 import views.DicItemViews;
-
-import util.ViewFinder;
 
 import words.WordMeaning;
 
@@ -48,31 +47,31 @@ public class WordDetailFragment extends Fragment {
         int viewId = R.id.defLayout;
         // viewId is set before each lookup, so the exception below names the first required view
         // the layout lacks.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.defLayout, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.defLayout);
         if (linearLayout != null) {
             viewId = R.id.defTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(R.id.defTextView, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.defTextView);
             if (textView != null) {
                 viewId = R.id.defVolumeButton;
-                SpeakWidget defVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.defVolumeButton, inflate);
+                SpeakWidget defVolumeButton = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.defVolumeButton);
                 if (defVolumeButton != null) {
                     viewId = R.id.exmpLayout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(R.id.exmpLayout, inflate);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.exmpLayout);
                     if (linearLayout2 != null) {
                         viewId = R.id.exmpTextView;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.exmpTextView, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exmpTextView);
                         if (textView2 != null) {
                             viewId = R.id.exmpVolumeButton;
-                            SpeakWidget exmpVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.exmpVolumeButton, inflate);
+                            SpeakWidget exmpVolumeButton = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.exmpVolumeButton);
                             if (exmpVolumeButton != null) {
                                 viewId = R.id.synLayout;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(R.id.synLayout, inflate);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.synLayout);
                                 if (linearLayout3 != null) {
                                     viewId = R.id.synTextView;
-                                    TextView textView3 = (TextView) ViewFinder.findChildView(R.id.synTextView, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.synTextView);
                                     if (textView3 != null) {
                                         viewId = R.id.synVolumeButton;
-                                        SpeakWidget synVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.synVolumeButton, inflate);
+                                        SpeakWidget synVolumeButton = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.synVolumeButton);
                                         if (synVolumeButton != null) {
                                             this.binding = new DicItemViews((LinearLayout) inflate, linearLayout, textView, defVolumeButton, linearLayout2, textView2, exmpVolumeButton, linearLayout3, textView3, synVolumeButton);
                                             return (LinearLayout) inflate;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.R;
@@ -21,8 +22,6 @@ import app.listener.ViewClickRouter;
 import common.MultiCallback;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import util.ViewFinder;
 
 import views.SpeakViews;
 
@@ -46,16 +45,16 @@ public class WordResultFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_result_dic, viewGroup, false);
         int viewId = R.id.tabParts;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(R.id.tabParts, inflate);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabParts);
         if (tabLayout != null) {
             viewId = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(R.id.viewPager, inflate);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
             if (viewPager != null) {
                 viewId = R.id.word;
-                TextView textView = (TextView) ViewFinder.findChildView(R.id.word, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.word);
                 if (textView != null) {
                     viewId = R.id.wordVolumeButton;
-                    SpeakWidget wordVolumeButton = (SpeakWidget) ViewFinder.findChildView(R.id.wordVolumeButton, inflate);
+                    SpeakWidget wordVolumeButton = (SpeakWidget) ViewBindings.findChildViewById(inflate, R.id.wordVolumeButton);
                     if (wordVolumeButton != null) {
                         this.binding = new SpeakViews((LinearLayout) inflate, tabLayout, viewPager, textView, wordVolumeButton);
                         // onViewCreated reads model.word, so the "model" argument set by
