@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (text.isEmpty() || !fragment.isAdded() || fragment.isStateSaved()) {
             return;
         }
-        new CameraResultFragment(text).showDialog(fragment.getChildFragmentManager(), "translate_dialog");
+        new CameraResultFragment(text).show(fragment.getChildFragmentManager(), "translate_dialog");
     }
 
     private void speak(SpeakWidget speaker, TextView card) {

@@ -22,8 +22,7 @@ import app.compat.MultiCallbackHandler;
 import app.ocr.ShareHandler;
 import app.permission.SheetExpandListener;
 import app.prefs.LanguagePrefs;
-import app.sheet.DialogFragmentBase;
-import app.sheet.SheetActivity;
+import app.sheets.DialogFragmentBase;
 import app.text.TextUtils;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter;
@@ -31,6 +30,7 @@ import com.appsequeeze.languages.json_model.AllLanguages;
 import com.appsequeeze.languages.json_model.AllLanguagesRepo;
 import com.tortator.custom_ads.CustomNativeAdHolder;
 import com.tortator.speakwidget.SpeakWidget;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -72,7 +72,7 @@ public class CameraResultFragment extends DialogFragmentBase {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
-        SheetActivity dialog = (SheetActivity) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // 3 is BottomSheetBehavior.STATE_EXPANDED. It is set here and again when the dialog is
         // shown, so the sheet opens fully expanded.
         dialog.getBehavior().setState(3);
@@ -144,7 +144,7 @@ public class CameraResultFragment extends DialogFragmentBase {
             return;
         } else if (TextUtils.isEmpty(inputText)) {
             progressBar.setVisibility(View.GONE);
-            dismissSheet();
+            dismiss();
             return;
         }
 

@@ -54,7 +54,7 @@ public final class CameraRunnable implements Runnable {
                 if (bitmap != null) {
                     try {
                         String recognizeText = TextExtractor.recognizeText(cameraFragment.activity, bitmap);
-                        new CameraResultFragment(recognizeText).showDialog(cameraFragment.getChildFragmentManager(), "permission_dialog");
+                        new CameraResultFragment(recognizeText).show(cameraFragment.getChildFragmentManager(), "permission_dialog");
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -67,7 +67,7 @@ public final class CameraRunnable implements Runnable {
                 if (bitmap2 != null) {
                     try {
                         String recognizeText2 = TextExtractor.recognizeText(cameraFragment.activity, bitmap2);
-                        new CameraResultFragment(recognizeText2).showDialog(cameraFragment.getChildFragmentManager(), "permission_dialog");
+                        new CameraResultFragment(recognizeText2).show(cameraFragment.getChildFragmentManager(), "permission_dialog");
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

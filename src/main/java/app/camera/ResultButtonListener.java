@@ -31,7 +31,7 @@ public final class ResultButtonListener implements View.OnClickListener {
                 //dismiss camera dialog
                 int index = CameraResultFragment.TAG_INDEX;
                 // Closes the sheet only. No translation state is cleared.
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
             }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter;
@@ -32,7 +32,6 @@ import app.compat.MultiCallbackHandler;
 import app.language.LanguagePrefs;
 import app.ocr.ShareHandler;
 import app.text.TextViewUtil;
-import app.util.ViewModelLoader;
 
 /**
  * Shows the input text and its translation, with copy, share, zoom and speech controls for each
@@ -111,7 +110,7 @@ public class TranslatorResultFragment extends Fragment {
         // below reads it.
         LanguagePrefs.init(context);
         languageUtil = ShareHandler.languagePrefs;
-        viewModel = (ResultViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(ResultViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ResultViewModel.class);
 
         languagesRepo = MultiCallbackHandler.loadLanguagesRepo(getContext());
 

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.camera.CameraFragment;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
-import app.compat.ColorCompat;
 import app.util.SaveCallback;
 
 import com.google.android.gms.internal.measurement.v6_2;
@@ -106,7 +106,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     File fileDir2;
                     if ("mounted".equals(Environment.getExternalStorageState())) {
                         Context applicationContext = context.getApplicationContext();
-                        Object lock = ColorCompat.lock;
                         fileDir2 = applicationContext.getExternalFilesDirs(null)[0];
                     } else {
                         fileDir2 = context.getApplicationContext().getFilesDir();

@@ -7,11 +7,11 @@ import android.widget.CompoundButton;
 import androidx.core.app.ActivityCompat;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.chip.Chip;
 
 import app.util.AlertParams;
 import app.permission.DismissClickListener;
-import compat.ColorCompat;
 import prefs.LanguagePrefs;
 
 /**
@@ -56,7 +56,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // The button's listener is given with its text above.
                             builder.show();
                             return;
-                        } else if (ColorCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        } else if (ContextCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             menuBottomSheetDialog.updateOverlayPermission();
                             Log.d(str, "Notification permission already granted");
                             return;

@@ -14,8 +14,8 @@ import app.bridge.DelegateAdapter;
 import app.debug.DebugLogger;
 import app.permission.SheetExpandListener;
 import app.sheets.DialogFragmentBase;
-import app.sheets.SheetActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanlevio.language.translate.text.voice.image.R;
 
 /**
@@ -38,11 +38,11 @@ public class UpdateDialog extends DialogFragmentBase {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        // The dialog from the base class is cast to SheetActivity and gets a SheetExpandListener
+        // The dialog from the base class is cast to BottomSheetDialog and gets a SheetExpandListener
         // in mode 1 when shown.
-        SheetActivity sheetActivity = (SheetActivity) super.onCreateDialog(bundle);
-        sheetActivity.setOnShowListener(new SheetExpandListener(sheetActivity, 1));
-        return sheetActivity;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        bottomSheetDialog.setOnShowListener(new SheetExpandListener(bottomSheetDialog, 1));
+        return bottomSheetDialog;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.dictionary.DictionaryFragment;
 import app.dictionary.FragmentObserver;
 import app.permission.SheetExpandListener;
 import app.sheets.DialogFragmentBase;
-import app.sheets.SheetActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.tags.TagClickListener;
 
 import co.lujun.androidtagview.TagContainerLayout;
@@ -34,10 +34,10 @@ public final class WorldSelectionDialog extends DialogFragmentBase {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        SheetActivity sheetActivity = (SheetActivity) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Same sheet setup as the other dialogs, with SheetExpandListener in mode 2.
-        sheetActivity.setOnShowListener(new SheetExpandListener(sheetActivity, 2));
-        return sheetActivity;
+        bottomSheetDialog.setOnShowListener(new SheetExpandListener(bottomSheetDialog, 2));
+        return bottomSheetDialog;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lanlevio.language.translate.text.voice.image.NewLanguagesActivity;
 import com.lanlevio.language.translate.text.voice.image.TranslatedLangSelectionActivity;
 import com.appsequeeze.languages.json_model.AllLanguages;
-
-import app.util.ActivityHolder;
 
 import data.LanguageEntry;
 
@@ -24,9 +24,9 @@ import model.LanguageItem;
  */
 public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
-    public final ActivityHolder target;
+    public final AppCompatActivity target;
 
-    public LanguageItemClickListener(ActivityHolder target, int type) {
+    public LanguageItemClickListener(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -34,10 +34,9 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         int type = this.type;
-        ActivityHolder activityHolder = this.target;
         switch (type) {
             case 0:
-                NewLanguagesActivity newLanguagesActivity = (NewLanguagesActivity) activityHolder;
+                NewLanguagesActivity newLanguagesActivity = (NewLanguagesActivity) target;
                 AllLanguages allLanguages = (AllLanguages) ((ListView) newLanguagesActivity.binding.languageList).getItemAtPosition(position);
                 // Both Urdu names keep their bracketed part, because that part is all that tells
                 // them apart. Other names lose it, so "Tagalog (Filipino)" becomes "Tagalog " with
@@ -75,7 +74,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 newLanguagesActivity.finish();
                 return;
             default:
-                TranslatedLangSelectionActivity translatedLangSelectionActivity = (TranslatedLangSelectionActivity) activityHolder;
+                TranslatedLangSelectionActivity translatedLangSelectionActivity = (TranslatedLangSelectionActivity) target;
                 LanguageItem languageItem = (LanguageItem) ((ListView) translatedLangSelectionActivity.binding.languageList).getItemAtPosition(position);
                 // The tapped name is matched against the displayName of the loaded entries. When
                 // nothing matches, the entry stays null.

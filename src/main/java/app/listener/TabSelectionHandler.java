@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,8 +15,6 @@ import com.lanlevio.language.translate.text.voice.image.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-
-import compat.ColorCompat;
 
 import java.util.Objects;
 
@@ -40,7 +39,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
             MainActivity mainActivity = (MainActivity) target;
             // The selected icon is tinted with the selection color; a tab without an icon skips
             // tinting.
-            int color = ColorCompat.getColor(mainActivity, R.color.tab_icon_color_on_selection);
+            int color = ContextCompat.getColor(mainActivity, R.color.tab_icon_color_on_selection);
             if (tab.getIcon() != null) {
                 tab.getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
@@ -79,7 +78,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
             Objects.requireNonNull(customView);
             TextView textView2 = customView.findViewById(R.id.tab_item);
             textView2.setBackgroundResource(R.drawable.tab_item_active_design);
-            textView2.setTextColor(ColorCompat.getColor(((ResultFragment) target).requireContext(), R.color.tab_item_active_text_color));
+            textView2.setTextColor(ContextCompat.getColor(((ResultFragment) target).requireContext(), R.color.tab_item_active_text_color));
             return;
             // For a plain ViewPager, the page follows the tab position; unselect does nothing for
             // this kind.
@@ -89,7 +88,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
     public final void onTabUnselected(TabLayout.Tab tab) {
         // Unselect restores tab_item_text_color, undoing the selection tint.
         switch (kind) { case 0:
-            int color = ColorCompat.getColor(((MainActivity) target), R.color.tab_item_text_color);
+            int color = ContextCompat.getColor(((MainActivity) target), R.color.tab_item_text_color);
             if (tab.getIcon() != null) {
                 tab.getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
@@ -100,7 +99,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
             TextView textView = customView.findViewById(R.id.tab_item);
             // Resource 0 removes the active background set on selection.
             textView.setBackgroundResource(0);
-            textView.setTextColor(ColorCompat.getColor(((ResultFragment) target).requireContext(), R.color.textColor));
+            textView.setTextColor(ContextCompat.getColor(((ResultFragment) target).requireContext(), R.color.textColor));
             return;
     default: return; } }
 }

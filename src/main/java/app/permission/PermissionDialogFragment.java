@@ -117,12 +117,12 @@ extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        // The base dialog must be a SheetActivity or the cast fails. The listener is attached
+        // The base dialog must be a BottomSheetDialog or the cast fails. The listener is attached
         // before the dialog is shown, so it runs on the first show.
-        BottomSheetDialog sheetActivity = (BottomSheetDialog)super.onCreateDialog(bundle);
-        SheetExpandListener sheetExpandListener = new SheetExpandListener(sheetActivity, 0);
-        sheetActivity.setOnShowListener((DialogInterface.OnShowListener)sheetExpandListener);
-        return sheetActivity;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)super.onCreateDialog(bundle);
+        SheetExpandListener sheetExpandListener = new SheetExpandListener(bottomSheetDialog, 0);
+        bottomSheetDialog.setOnShowListener((DialogInterface.OnShowListener)sheetExpandListener);
+        return bottomSheetDialog;
     }
 
     @Override

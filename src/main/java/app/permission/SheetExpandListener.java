@@ -25,19 +25,19 @@ implements DialogInterface.OnShowListener {
     public final int kind;
     public final BottomSheetDialog dialog;
 
-    public SheetExpandListener(BottomSheetDialog sheetActivity, int kind) {
+    public SheetExpandListener(BottomSheetDialog bottomSheetDialog, int kind) {
         this.kind = kind;
-        this.dialog = sheetActivity;
+        this.dialog = bottomSheetDialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        BottomSheetDialog sheetActivity = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (this.kind) {
             case 0: {
                 // findViewById returns null if the dialog has no such frame; the branch then
                 // leaves the sheet untouched.
-                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
@@ -46,7 +46,7 @@ implements DialogInterface.OnShowListener {
             case 1: {
                 // Kinds 1, 3 and the default branch also set K to false on the behavior. Kinds 0
                 // and 2 only call I(false).
-                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);
@@ -55,7 +55,7 @@ implements DialogInterface.OnShowListener {
                 return;
             }
             case 2: {
-                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
@@ -63,7 +63,7 @@ implements DialogInterface.OnShowListener {
             }
             case 3: {
                 int tagIndex = CameraResultFragment.TAG_INDEX;
-                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);
@@ -73,7 +73,7 @@ implements DialogInterface.OnShowListener {
             }
             default: {
                 int defaultValue = ClearHistoryDialog.DEFAULT_VALUE;
-                FrameLayout bottomSheet = (FrameLayout)sheetActivity.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);

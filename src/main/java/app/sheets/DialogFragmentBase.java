@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base of the app's bottom sheets (Material's BottomSheetDialogFragment). onCreateDialog builds a
- * SheetActivity with the sheet's theme and keeps it in {@link #dialog}; {@link #cancelable} is
+ * BottomSheetDialog with the sheet's theme and keeps it in {@link #dialog}; {@link #cancelable} is
  * the sheet's own copy of its cancelable flag (apply it to the dialog as well).
  */
 public class DialogFragmentBase extends BottomSheetDialogFragment {
@@ -19,14 +20,9 @@ public class DialogFragmentBase extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetActivity sheet = new SheetActivity(requireContext(), getTheme());
+        BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), getTheme());
         sheet.setCancelable(cancelable);
         dialog = sheet;
         return sheet;
-    }
-
-    /** Closes the sheet. */
-    public void k() {
-        dismissAllowingStateLoss();
     }
 }

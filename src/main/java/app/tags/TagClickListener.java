@@ -24,7 +24,7 @@ public final class TagClickListener implements TagView.OnTagClickListener {
         switch (kind) {
             case 1: {
                 WorldSelectionDialog dialog = (WorldSelectionDialog) target;
-                dialog.k();
+                dialog.dismissAllowingStateLoss();
                 if (dialog.wordData != null) {
                     dialog.wordData.onChanged(text);
                 }

@@ -8,11 +8,10 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.descriptors.Checks;
-
-import app.compat.ColorCompat;
 
 /**
  * Kind 0 picks content by MIME type and yields a Uri. Kind 1 requests one permission and kind 2
@@ -140,7 +139,7 @@ public final class CommonResultContract extends ResultContract {
                 Checks.checkParam(str, "input");
                 // 0 is PERMISSION_GRANTED, so a permission already held returns TRUE without
                 // launching the request.
-                return ColorCompat.checkSelfPermission(componentActivity, str) == 0 ? new TypedWrapper(0, Boolean.TRUE) : null;
+                return ContextCompat.checkSelfPermission(componentActivity, str) == 0 ? new TypedWrapper(0, Boolean.TRUE) : null;
         }
     }
 

@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.j_2;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.b0_2;
 import androidx.emoji2.text.q_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -101,8 +102,6 @@ import app.camerax.EditorHolder;
 import app.camerax.ExecutorRunnable;
 import app.camerax.InitializationState;
 import app.camerax.SurfaceRequestInfo;
-
-import app.compat.ColorCompat;
 
 import app.callbacks.LifecycleCallbacks;
 import app.callbacks.ScreenCallbacks;
@@ -458,7 +457,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             Logger.debug("PreviewView", "Surface requested by Preview.");
             CameraHandle camera = (CameraHandle) request.camera;
-            Executor executor = ColorCompat.getMainExecutor(((PreviewView) target).getContext());
+            Executor executor = ContextCompat.getMainExecutor(((PreviewView) target).getContext());
             WorkerTask transformationListener = new WorkerTask(this, camera, request, 1);
             request.transformationListener = transformationListener;
             request.listenerExecutor = executor;
@@ -519,11 +518,11 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
                 streamObserver.currentState = (CameraState) streamStateData.d();
             }
             ((PreviewView) target).e.set(streamObserver);
-            cameraImplementation.stateObservable.addObserver(ColorCompat.getMainExecutor(((PreviewView) target).getContext()), streamObserver);
+            cameraImplementation.stateObservable.addObserver(ContextCompat.getMainExecutor(((PreviewView) target).getContext()), streamObserver);
             ((PreviewView) target).b.requestSurface(request, new WorkerTask(this, streamObserver, camera));
             return;
         }
-        ColorCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new TaskRunnable(this, 12, request));
+        ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new TaskRunnable(this, 12, request));
     }
 
     @Override

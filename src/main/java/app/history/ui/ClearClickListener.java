@@ -27,7 +27,7 @@ final public class ClearClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0: {// cancel button
-				this.dialog.k();
+				this.dialog.dismissAllowingStateLoss();
 				break;
 			}
 			default: { // clear all button
@@ -71,7 +71,7 @@ final public class ClearClickListener implements View.OnClickListener {
 
 					((TextView) fragment.binding.clearHistoryText).setVisibility(View.GONE);
 
-					dialog.k();
+					dialog.dismissAllowingStateLoss();
 				}
 			}
 		}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanlevio.language.translate.text.voice.image.R;
 
 import debug.DebugLogger;
@@ -19,7 +20,6 @@ import app.measurement.ObjectDispatcher;
 import app.permission.SheetExpandListener;
 
 import app.sheets.DialogFragmentBase;
-import app.sheets.SheetActivity;
 
 /**
  * Bottom-sheet dialog that asks before history is cleared. Clearing acts only when host is set.
@@ -35,7 +35,7 @@ public class ClearHistoryDialog extends DialogFragmentBase {
 	@Override
 	public final Dialog onCreateDialog(Bundle bundle) {
 		super.onCreateDialog(bundle);
-		SheetActivity sheet = (SheetActivity) super.onCreateDialog(bundle);
+		BottomSheetDialog sheet = (BottomSheetDialog) super.onCreateDialog(bundle);
 		sheet.setOnShowListener(new SheetExpandListener(sheet, 4));
 		return sheet;
 	}

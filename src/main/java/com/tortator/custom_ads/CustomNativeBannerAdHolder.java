@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.descriptors.OmidAdUtils;
 
@@ -28,8 +29,6 @@ import com.facebook.ads.NativeBannerAd;
 import ads.nativebanner.HideViewRunnable;
 import ads.nativebanner.RetryTimer;
 import ads.nativebanner.NativeBannerListener;
-
-import app.compat.ColorCompat;
 
 public class CustomNativeBannerAdHolder extends CardView {
 
@@ -89,7 +88,7 @@ public class CustomNativeBannerAdHolder extends CardView {
       e.printStackTrace();
       callLtoActionView.setBackgroundTintList(
         ColorStateList.valueOf(
-          ColorCompat.getColor(getContext(), R.color.ad_primary_color)
+          ContextCompat.getColor(getContext(), R.color.ad_primary_color)
         )
       );
     }

@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.compat.MultiCallbackHandler;
 import app.listener.LanguageItemClickListener;
 import app.ui.language.FilterableLanguageAdapter;
-import app.util.ActivityHolder;
 
 import com.appsequeeze.languages.json_model.AllLanguages;
 
@@ -22,7 +23,7 @@ import java.util.List;
  * "key" is "from" or "to"; "isCam" selects the camera's stored choice for the check mark. A tap
  * returns the AllLanguages under "lang_name" with result 1000 (from) or 1001 (to).
  */
-public class NewLanguagesActivity extends ActivityHolder {
+public class NewLanguagesActivity extends AppCompatActivity {
     /** Views of activity_new_languages. */
     public static final class Binding {
         public final View root;

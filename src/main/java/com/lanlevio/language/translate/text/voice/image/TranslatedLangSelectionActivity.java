@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listener.InputTextWatcher;
 import app.listener.LanguageItemClickListener;
 import app.listener.ViewClickRouter;
 import app.media.MultiFactory;
-import app.util.ActivityHolder;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * box's watcher (InputTextWatcher 0) builds the list; a tap returns the language name (String)
  * under "lang_name" with result 1000 (from) or 1001 (to).
  */
-public class TranslatedLangSelectionActivity extends ActivityHolder {
+public class TranslatedLangSelectionActivity extends AppCompatActivity {
     /** The same layout as the translator's picker, so the same binding. */
     public NewLanguagesActivity.Binding binding;
     public String mode = "from";
