@@ -10,9 +10,7 @@ import com.canhub.cropper.CropImageView;
 import com.quadevex.libs.ads.banner.BannerAdView;
 
 /**
- * Views of the scan screen (layout fragment_scan), found by ScanFragment. The scan listeners and the OCR callback
- * read some of them under other names: doneButton (the back button, locked while a scan runs), doneIcon (ivDone),
- * progressBar (scanningProgress) and type (layoutType).
+ * Views of the scan screen (layout fragment_scan), found by ScanFragment.
  */
 public final class ChatBinding {
     public final Object root;
@@ -29,10 +27,6 @@ public final class ChatBinding {
     public final ProgressBar scanningProgress;
     public final RelativeLayout topScan;
     public final int layoutType;
-    public final Object doneButton;
-    public final Object doneIcon;
-    public final Object progressBar;
-    public final int type;
 
     public ChatBinding(RelativeLayout root, BannerAdView bannerAdView, RelativeLayout btnBackScan, CardView carDone,
             CardView cardCrop, CardView cardRotate, CardView cardScan, CropImageView cropImageView, ImageView ivDone,
@@ -52,9 +46,5 @@ public final class ChatBinding {
         this.scanningProgress = scanningProgress;
         this.topScan = topScan;
         this.layoutType = layoutType;
-        this.doneButton = btnBackScan;
-        this.doneIcon = ivDone;
-        this.progressBar = scanningProgress;
-        this.type = layoutType;
     }
 }

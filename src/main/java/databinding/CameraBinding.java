@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -8,9 +7,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 
 /**
- * Views of the camera screen (layout camera_fragment), found by CameraFragment. Other code reads some of them
- * under other names: captureButton (the shutter, captureImg), galleryButton (openGallery) and closeButton (the
- * torch-off button disableFlash, clicked when the camera tab is left, as CameraFragment.onPause does).
+ * Views of the camera screen (layout camera_fragment), found by CameraFragment.
  */
 public final class CameraBinding {
     public final RelativeLayout rootView;
@@ -24,9 +21,6 @@ public final class CameraBinding {
     public final ImageView openGallery;
     public final PreviewView previewView;
     public final ImageView showControl;
-    public final View captureButton;
-    public final View galleryButton;
-    public final View closeButton;
 
     public CameraBinding(RelativeLayout rootView, ImageView alwaysEnable, TextView btnSourceLangCam,
             TextView btnTargetLangCam, ImageView captureImg, ImageView changeCamera, ImageView disableFlash,
@@ -42,8 +36,5 @@ public final class CameraBinding {
         this.openGallery = openGallery;
         this.previewView = previewView;
         this.showControl = showControl;
-        this.captureButton = captureImg;
-        this.galleryButton = openGallery;
-        this.closeButton = disableFlash;
     }
 }

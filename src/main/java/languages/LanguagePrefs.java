@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The app's language preferences under the name the scan screen uses. The preferences themselves live in
  * {@link prefs.LanguagePrefs} (through {@link app.prefs.LanguagePrefs}); this adds the scan screen's calls.
- * The shared instance of the OCR screens (ShareHandler.analytics) is made before any context exists; until it
+ * The shared instance of the OCR screens (ShareHandler.languagePrefs) is made before any context exists; until it
  * has its own preferences it reads and writes the app-wide ones ({@link prefs.LanguagePrefs#store}).
  */
 public class LanguagePrefs extends app.prefs.LanguagePrefs {

@@ -220,7 +220,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     }
                                     // Any exception while starting speech input is swallowed, and
                                     // the user sees no message.
-                                    translatorFragment.resultCallback.startSpeechInput(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
+                                    translatorFragment.resultCallback.startListening(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
                                     return;
                                 } catch (Exception ignored) {
                                     return;

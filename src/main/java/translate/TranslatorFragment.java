@@ -72,7 +72,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
     public SpeechFragment resultCallback;
     public FragmentActivity activity;
     public AllLanguagesRepo languagesRepo;
-    public app.language.LanguagePrefs prefs;
+    public languages.LanguagePrefs prefs;
     public HistoryDatabase translatorBackend;
     public InternetConnectorReceiver connectivityReceiver;
     public TranslateViewModel viewModel;
@@ -206,7 +206,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
             if (activity != null) {
                 LanguagePrefs.initialize(activity);
 
-                prefs = ShareHandler.analytics;
+                prefs = ShareHandler.languagePrefs;
                 translatorBackend = new HistoryDatabase(activity);
 
             }

@@ -36,11 +36,6 @@ public class AdStateHolder {
         actionCount += Math.max(1, count);
     }
 
-    /** Same as onUserAction. */
-    public void track(Activity activity, int count) {
-        onUserAction(activity, count);
-    }
-
     /**
      * Counts this action and shows the interstitial if it is due and loaded. Returns whether it was
      * shown.

@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -152,7 +153,6 @@ import supply.ValueSupplier;
 
 import support.DispatchCallback;
 import support.ErrorListener;
-import support.ThemeHelper;
 
 import tasks.TaskCompletion;
 
@@ -288,15 +288,15 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
                 switch (choice) {
                     case 0:
                         Log.d(str, "onActivityCreated dark");
-                        ThemeHelper.applyNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                     case 1:
                         Log.d(str, "onActivityCreated light");
-                        ThemeHelper.applyNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     case 2:
                         Log.d(str, "onActivityCreated default");
-                        ThemeHelper.applyNightMode(-1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                 }
                 ((TextView) menuBottomSheetDialog.bindings.dropdownTextView).setText(menuItem.getTitle().toString());

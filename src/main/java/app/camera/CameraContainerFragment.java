@@ -145,7 +145,7 @@ public class CameraContainerFragment extends Fragment {
     public final void onPause() {
         // An active camera fragment is closed through its close button's click path before the
         // pause proceeds.
-        if (cameraFragment != null && cameraFragment.isActive) cameraFragment.binding.closeButton.callOnClick();
+        if (cameraFragment != null && cameraFragment.isActive) cameraFragment.binding.disableFlash.callOnClick();
         getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(null).commitAllowingStateLoss();
         super.onPause();
 

@@ -210,7 +210,7 @@ public class CameraResultFragment extends DialogFragmentBase {
         languagePrefs = ShareHandler.languagePrefs;
 
         viewModel = (ResultViewModel) new androidx.lifecycle.ViewModelProvider(this).get(ResultViewModel.class);
-        languagesRepo = MultiCallbackHandler.getLanguagesRepo(getContext());
+        languagesRepo = MultiCallbackHandler.loadLanguagesRepo(getContext());
 
         //initializing views
         progressBar = root.findViewById(R.id.progress);

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.canhub.cropper.CropImageView;
 
-import app.debug.DebugLogger;
-import app.debug.ErrorMessages;
+import errors.DebugLogger;
+import errors.ErrorMessages;
 
 /**
  * Action 0 passes -90 to the CropImageView. Every other value crops the image and starts OCR.
@@ -49,7 +49,7 @@ public final class CropActionListener implements View.OnClickListener {
                         }
                         return;
                     } catch (Exception e) {
-                        new DebugLogger(ErrorMessages.appendMessage(e, new StringBuilder("ignore "))).printStackTrace();
+                        new DebugLogger(ErrorMessages.describe(e, new StringBuilder("ignore "))).printStackTrace();
                         return;
                     }
                 } else {

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.hr;
 
 import app.compat.MultiCallbackHandler;
 import app.dialogs.ScanningDialog;
-import app.language.LanguagePrefs;
+import languages.LanguagePrefs;
 import app.ocr.ShareHandler;
 import app.ocr.TextExtractor;
 import app.util.ClickHandler;

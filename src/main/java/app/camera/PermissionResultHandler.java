@@ -107,8 +107,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
      */
     public final void enableButtons() {
         if (fragment.cameraFragment != null && fragment.cameraFragment.isVisible()) {
-            fragment.cameraFragment.binding.captureButton.setEnabled(true);
-            fragment.cameraFragment.binding.galleryButton.setEnabled(true);
+            fragment.cameraFragment.binding.captureImg.setEnabled(true);
+            fragment.cameraFragment.binding.openGallery.setEnabled(true);
         }
     }
 }

@@ -80,11 +80,11 @@ public final class ResultCallback extends ShareHandler {
                     }
                     ScanFragment.capturedBitmap = null;
                     CropFragment.croppedBitmap = null;
-                    ((ProgressBar) scan.binding.progressBar).setVisibility(View.GONE);
-                    ((RelativeLayout) scan.binding.doneButton).setEnabled(true);
-                    ((ImageView) scan.binding.doneIcon).setEnabled(true);
+                    ((ProgressBar) scan.binding.scanningProgress).setVisibility(View.GONE);
+                    ((RelativeLayout) scan.binding.btnBackScan).setEnabled(true);
+                    ((ImageView) scan.binding.ivDone).setEnabled(true);
                     try {
-                        int type = scan.binding.type;
+                        int type = scan.binding.layoutType;
                         Object root = scan.binding.root;
                         // Both branches cast root to RelativeLayout, so type does not change the
                         // result.

@@ -32,7 +32,7 @@ public final class ResultObserver implements Observer {
                 fragment.outputText.setText(temp.translatedText);
 
                 if (fragment.languagePrefs != null) {
-                    for (AllLanguages lang : MultiCallbackHandler.getInstance().getAllLanguages2(fragment.getContext())) {
+                    for (AllLanguages lang : MultiCallbackHandler.getInstance().getAllLanguages(fragment.getContext())) {
                         // Codes are compared ignoring case and the first match wins. With no
                         // match, the source label keeps "Auto Detect".
                         if (lang.getLangCode().equalsIgnoreCase(temp.detectedLangCode)) {

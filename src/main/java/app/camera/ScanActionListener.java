@@ -33,14 +33,14 @@ public final class ScanActionListener implements View.OnClickListener {
         ScanFragment scanFragment = this.owner;
         switch (action) {
             case 0:
-                ((RelativeLayout) scanFragment.binding.doneButton).setEnabled(false);
-                ((ImageView) scanFragment.binding.doneIcon).setEnabled(false);
+                ((RelativeLayout) scanFragment.binding.btnBackScan).setEnabled(false);
+                ((ImageView) scanFragment.binding.ivDone).setEnabled(false);
                 NativeAd nativeAd = ScanFragment.nativeAd;
                 // Without a native ad, a progress bar is shown. With one, the ad is shown in a
                 // loading dialog that cannot be cancelled. BitmapTask receives 0 or 1 to record
                 // which path queued it.
                 if (nativeAd == null) {
-                    ((ProgressBar) scanFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) scanFragment.binding.scanningProgress).setVisibility(View.VISIBLE);
                     Bitmap croppedImage = ((CropImageView) scanFragment.binding.cropImageView).getCroppedImage();
                     // The crop is taken on the main thread, and only OCR is handed to a new
                     // single-thread executor.

@@ -142,13 +142,13 @@ public class ScanFragment extends Fragment {
 
                                                             ((RelativeLayout) binding.btnBackScan).setOnClickListener(new ClickHandler(3, this));
 
-                                                            ((CardView) binding.cardScan).setOnClickListener(new ScanClickListener(this, 0));
+                                                            ((CardView) binding.cardScan).setOnClickListener(new ScanActionListener(this, 0));
 
-                                                            ((ImageView) binding.ivStartCrop).setOnClickListener(new ScanClickListener(this, 1));
+                                                            ((ImageView) binding.ivStartCrop).setOnClickListener(new ScanActionListener(this, 1));
 
-                                                            ((ImageView) binding.ivRotate).setOnClickListener(new ScanClickListener(this, 2));
+                                                            ((ImageView) binding.ivRotate).setOnClickListener(new ScanActionListener(this, 2));
 
-                                                            ((ImageView) binding.ivDone).setOnClickListener(new ScanClickListener(this, 3));
+                                                            ((ImageView) binding.ivDone).setOnClickListener(new ScanActionListener(this, 3));
 
                                                         }
 
@@ -157,7 +157,7 @@ public class ScanFragment extends Fragment {
                                                         // runOcr straight away, and runOcr dereferences
                                                         // both.
                                                         LanguagePrefs.initialize(getContext());
-                                                        languagePrefs = ShareHandler.analytics;
+                                                        languagePrefs = ShareHandler.languagePrefs;
                                                         ocrProcessor = new TextExtractor();
 
                                                         // Both branches return the same root.

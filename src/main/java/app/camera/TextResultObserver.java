@@ -31,7 +31,7 @@ public final class TextResultObserver implements Observer {
                 fragment.outputTextView.setText(temp.translatedText);
 
                 if (fragment.languageUtil != null) {
-                    for (AllLanguages lang : MultiCallbackHandler.getInstance().getAllLanguages2(fragment.getContext())) {
+                    for (AllLanguages lang : MultiCallbackHandler.getInstance().getAllLanguages(fragment.getContext())) {
                         // Case-insensitive match, and the first match wins. With no match, the
                         // auto values stay.
                         if (lang.getLangCode().equalsIgnoreCase(temp.detectedLangCode)) {

@@ -29,9 +29,9 @@ import com.tortator.speakwidget.SpeakWidget;
 import com.google.android.material.button.MaterialButton;
 
 import app.compat.MultiCallbackHandler;
-import app.language.LanguagePrefs;
+import languages.LanguagePrefs;
 import app.ocr.ShareHandler;
-import app.text.TextViewUtil;
+import app.text.TextUtils;
 
 /**
  * Shows the input text and its translation, with copy, share, zoom and speech controls for each
@@ -190,7 +190,7 @@ public class TranslatorResultFragment extends Fragment {
             errorPanel.setVisibility(View.VISIBLE);
             tryAgainButton.setVisibility(View.VISIBLE);
         } else {
-            if (TextViewUtil.isEmpty(inputTextView)) {
+            if (TextUtils.isEmpty(inputTextView)) {
                 progressBar.setVisibility(View.GONE);
                 getActivity().finish();
             } else {

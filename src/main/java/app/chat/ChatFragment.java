@@ -412,7 +412,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         // Must run before onViewCreated reads
                                                         // LanguagePrefs.instance.
                                                         LanguagePrefs.init(this.activity);
-                                                        this.languagePrefs = ShareHandler.analytics;
+                                                        this.languagePrefs = ShareHandler.languagePrefs;
                                                         // Tied to the view lifecycle, so these observers are
                                                         // removed when the view is destroyed.
                                                         chatViewModel.progressEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 1));

@@ -153,10 +153,6 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
             return com.google.gson.Gson().fromJson(jsonText, AllLanguagesRepo::class.java)
         }
 
-        /** The same language list under the name the camera result screen uses. */
-        @JvmStatic
-        fun getLanguagesRepo(context: Context): AllLanguagesRepo = loadLanguagesRepo(context)
-
         @JvmStatic
         fun readAssetJson(context: Context): String? {
             try {
@@ -265,12 +261,7 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
 
     fun setVisibleState(isVisible: Boolean) {}
 
-    fun getAllLanguages(context: Context): List<*> {
-        return loadLanguagesRepo(context).allLanguages
-    }
-
-    /** The language list, typed, for the OCR result observers. */
-    fun getAllLanguages2(context: Context): List<AllLanguages> {
+    fun getAllLanguages(context: Context): List<AllLanguages> {
         return loadLanguagesRepo(context).allLanguages
     }
 

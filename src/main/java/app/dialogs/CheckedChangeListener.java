@@ -57,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             builder.show();
                             return;
                         } else if (ContextCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
-                            menuBottomSheetDialog.updateOverlayPermission();
+                            menuBottomSheetDialog.applyOverlaySwitch();
                             Log.d(str, "Notification permission already granted");
                             return;
                         } else {
@@ -66,7 +66,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             return;
                         }
                     }
-                    menuBottomSheetDialog.updateOverlayPermission();
+                    menuBottomSheetDialog.applyOverlaySwitch();
                     Log.d(str, "Notification permission is automatically granted for SDK < 33");
                     return;
                 }

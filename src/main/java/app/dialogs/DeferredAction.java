@@ -29,7 +29,7 @@ public final class DeferredAction implements Runnable {
                 bottomSheetBehavior.setDraggable(false);
                 return;
             case 1:
-                this.owner.setItemsEnabled(true);
+                this.owner.setRowsEnabled(true);
                 return;
             default:
                 MenuBottomSheetDialog menuBottomSheetDialog = this.owner;

@@ -21,7 +21,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                this.owner.updateOverlayPermission();
+                this.owner.applyOverlaySwitch();
                 return;
             case 1:
                 MenuBottomSheetDialog menuBottomSheetDialog = this.owner;

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.LayoutInflater;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,22 +20,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
 import app.config.AppPrefs;
-import app.contexts.MenuInflaterCompat;
-import app.contexts.ThemedContext;
-import app.debug.DebugLogger;
-import app.debug.ErrorMessages;
-import app.menu.MenuModel;
+import errors.DebugLogger;
+import errors.ErrorMessages;
 import app.popup.TooltipBinding;
 import app.prefs.LanguagePrefs;
 import app.sheets.DialogFragmentBase;
 import app.systembars.SystemBarsHelper;
-import app.theme.NightModeDelegate;
 import app.wrappers.CommonResultContract;
 import dialogs.MenuDialogOwner;
 
@@ -261,10 +260,10 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
                     SystemBarsHelper.applyDarkBars((CoordinatorLayout) this.bindings.root);
                 }
                 loadHeaderImage(R.drawable.nav_header_black);
-                NightModeDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case "light":
-                NightModeDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 if (Build.VERSION.SDK_INT >= 29) {
                     SystemBarsHelper.applyLightBars((CoordinatorLayout) this.bindings.root);
                     this.activity.setTheme(R.style.light);
@@ -272,7 +271,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
                 loadHeaderImage(R.drawable.nav_header_white);
                 break;
             case "default":
-                NightModeDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 // uiMode & 48 is the night mask (0x30). Within it, 32 is night-yes and 16 is
                 // night-no.
                 if ((getResources().getConfiguration().uiMode & 48) == 32) {
@@ -313,9 +312,9 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         TextView textView = (TextView) this.bindings.dropdownTextView;
         // The popup is built only while a context is available. Otherwise themePopup stays null.
         if (getContext() != null) {
-            ThemedContext themedContext = new ThemedContext(getContext(), R.style.CustomPopupMenu);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(getContext(), R.style.CustomPopupMenu);
             TooltipBinding popup = this.themePopup = new TooltipBinding(themedContext, textView, null);
-            new MenuInflaterCompat((Context) popup.context).inflate(R.menu.theme_dropdown_menu, (MenuModel) this.themePopup.menu);
+            new MenuInflater(popup.context).inflate(R.menu.theme_dropdown_menu, this.themePopup.getMenu());
             this.themePopup.callback = new MenuDialogOwner(this);
         }
         ((TextView) this.bindings.dropdownTextView).setOnClickListener(new ViewClickHandler(this, 0));
@@ -336,21 +335,6 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         }
         RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
         requestManager.load(Integer.valueOf(imageRes)).into((ImageView) this.bindings.mobile);
-    }
-
-    /** Same as setRowsEnabled. */
-    public final void setItemsEnabled(boolean enabled) {
-        setRowsEnabled(enabled);
-    }
-
-    /** Same as pauseRows. */
-    public final void disableItemsDelayed() {
-        pauseRows();
-    }
-
-    /** Same as applyOverlaySwitch. */
-    public final void updateOverlayPermission() {
-        applyOverlaySwitch();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
         Boolean isGranted = (Boolean) obj;
         MenuBottomSheetDialog menuBottomSheetDialog = this.owner;
         // Granted: a follow-up dialog asks for the draw-over-other-apps permission. Its Settings
-        // button is DialogClickListener kind 0, which calls updateOverlayPermission.
+        // button is DialogClickListener kind 0, which calls applyOverlaySwitch.
         if (isGranted) {
             AlertDialog.Builder builder = new AlertDialog.Builder(menuBottomSheetDialog.activity);
             builder.setTitle("Permission Required");

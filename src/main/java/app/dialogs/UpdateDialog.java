@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.bridge.DelegateAdapter;
-import app.debug.DebugLogger;
+import errors.DebugLogger;
 import app.permission.SheetExpandListener;
 import app.sheets.DialogFragmentBase;
 

@@ -30,7 +30,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MenuBottomSheetDialog menuBottomSheetDialog = this.owner;
-                menuBottomSheetDialog.disableItemsDelayed();
+                menuBottomSheetDialog.pauseRows();
                 menuBottomSheetDialog.dismiss();
                 // History opens 200 ms after the dismiss. new Handler() binds to the calling
                 // thread's looper, which here is the UI thread that delivers the click.
@@ -46,7 +46,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     menuBottomSheetDialog2.startActivity(Intent.createChooser(intent, "choose one"));
                     // Items are disabled only after the chooser starts; if startActivity throws
                     // they stay enabled.
-                    menuBottomSheetDialog2.setItemsEnabled(false);
+                    menuBottomSheetDialog2.setRowsEnabled(false);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -54,7 +54,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 MenuBottomSheetDialog menuBottomSheetDialog3 = this.owner;
                 // Items are disabled before the launch, and a failed launch is only logged.
-                menuBottomSheetDialog3.disableItemsDelayed();
+                menuBottomSheetDialog3.pauseRows();
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleDeveloper"));
@@ -67,7 +67,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 MenuBottomSheetDialog menuBottomSheetDialog4 = this.owner;
                 // Same order as above: disable first, then log any launch failure.
-                menuBottomSheetDialog4.disableItemsDelayed();
+                menuBottomSheetDialog4.pauseRows();
                 try {
                     menuBottomSheetDialog4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/privacy.html")));
                     return;

@@ -35,11 +35,6 @@ public final class FragmentObserver implements Observer {
         this.fragment = dictionaryFragment;
     }
 
-    /** Same as onChanged. */
-    public final void c(Object obj) {
-        onChanged(obj);
-    }
-
     @Override
     public final void onChanged(Object obj) {
         int i = this.mode;

@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -270,10 +269,10 @@ public final class InputTextWatcher implements TextWatcher {
                         dictionaryFragment.loadRecentWords();
                         dictionaryFragment.showHistory();
                     }
-                    ((TextView) dictionaryFragment.binding.messageText).setVisibility(8);
+                    dictionaryFragment.binding.resultTv.setVisibility(8);
                     try {
-                        ((ImageView) ((DictionaryFragment) this.target).binding.actionIcon).setImageResource(R.drawable.ic_mic);
-                        ((ImageView) ((DictionaryFragment) this.target).binding.actionIcon).setTag("mic");
+                        ((DictionaryFragment) this.target).binding.btnSearch.setImageResource(R.drawable.ic_mic);
+                        ((DictionaryFragment) this.target).binding.btnSearch.setTag("mic");
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -281,8 +280,8 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                 } else {
                     try {
-                        ((ImageView) ((DictionaryFragment) this.target).binding.actionIcon).setImageResource(R.drawable.ic_search);
-                        ((ImageView) ((DictionaryFragment) this.target).binding.actionIcon).setTag("search");
+                        ((DictionaryFragment) this.target).binding.btnSearch.setImageResource(R.drawable.ic_search);
+                        ((DictionaryFragment) this.target).binding.btnSearch.setTag("search");
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -12,9 +12,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
@@ -33,7 +30,6 @@ import app.permission.PermissionDialogFragment;
 import app.permission.SettingsClickListener;
 import app.tooltip.GrammarTooltip;
 
-import co.lujun.androidtagview.TagContainerLayout;
 
 import com.lanlevio.language.translate.text.voice.image.FullScreenActivity;
 import com.lanlevio.language.translate.text.voice.image.FullScreenAdActivity;
@@ -181,34 +177,34 @@ public final class ViewClickRouter implements View.OnClickListener {
                 DictionaryFragment fragment = (DictionaryFragment) target;
                 // The keyboard is hidden on every tap, before the action icon's tag picks what
                 // happens.
-                LayoutUtils.hideKeyboard((RelativeLayout) fragment.binding.rootLayout, fragment.activity);
+                LayoutUtils.hideKeyboard(fragment.binding.root, fragment.activity);
                 // The offline message appears only with a non-null activity, no network and the
                 // icon in search mode. A null activity skips this check, and offline taps in mic
                 // or close mode still go ahead.
-                if (!(fragment.activity == null || LayoutUtils.isNetworkAvailable(fragment.activity) || !((ImageView) fragment.binding.actionIcon).getTag().equals("search"))) {
+                if (!(fragment.activity == null || LayoutUtils.isNetworkAvailable(fragment.activity) || !fragment.binding.btnSearch.getTag().equals("search"))) {
 
                     try {
-                        Snackbar.make((RelativeLayout) fragment.binding.rootLayout, "Please connect to the working network", -1).show();
+                        Snackbar.make(fragment.binding.root, "Please connect to the working network", -1).show();
                     } catch (Exception e9) {
                         e9.printStackTrace();
                     }
 
-                } else if (((ImageView) fragment.binding.actionIcon).getTag().equals("mic")) {
+                } else if (fragment.binding.btnSearch.getTag().equals("mic")) {
 
                     // Speech input here always uses en-US.
                     fragment.controller.startListening("en-US", new com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter(14, fragment));
 
-                } else if (((ImageView) fragment.binding.actionIcon).getTag().equals("close")) {
+                } else if (fragment.binding.btnSearch.getTag().equals("close")) {
 
                     // Close resets the screen in order: reports the action to the ad manager,
                     // clears the input, shows history and the recent-word tags, then writes the
                     // new_word and dictionary_data preferences.
                     fragment.adManager.onUserAction(fragment.getActivity(), 1);
 
-                    ((EditText) fragment.binding.searchInput).setText("");
+                    fragment.binding.search.setText("");
                     fragment.showHistory();
 
-                    ((TagContainerLayout) fragment.binding.tagContainer).setVisibility(View.VISIBLE);
+                    fragment.binding.words.setVisibility(View.VISIBLE);
                     fragment.loadRecentWords();
 
                     if (fragment.activity != null) {
@@ -218,19 +214,19 @@ public final class ViewClickRouter implements View.OnClickListener {
                         AppPreferences.instance.putString("", "dictionary_data");
                     }
 
-                } else if (((ImageView) fragment.binding.actionIcon).getTag().equals("search")) {
-                    String obj = ((EditText) fragment.binding.searchInput).getText().toString();
+                } else if (fragment.binding.btnSearch.getTag().equals("search")) {
+                    String obj = fragment.binding.search.getText().toString();
                     // Input that splits into one part goes to the view model search. "hello world"
                     // gives 2 parts and goes to searchWord. "hello " gives 1 part, because split
                     // drops trailing empty strings.
                     String[] split = obj.split(" ");
                     if (split == null || split.length <= 1) {
-                        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.VISIBLE);
-                        fragment.viewModel.search(fragment.activity, ((EditText) fragment.binding.searchInput).getText().toString());
+                        fragment.binding.progressDictionary.setVisibility(View.VISIBLE);
+                        fragment.viewModel.search(fragment.activity, fragment.binding.search.getText().toString());
                         // Icon and tag change together, so the next tap takes the close branch.
                         try {
-                            ((ImageView) fragment.binding.actionIcon).setImageResource(R.drawable.ic_close);
-                            ((ImageView) fragment.binding.actionIcon).setTag("close");
+                            fragment.binding.btnSearch.setImageResource(R.drawable.ic_close);
+                            fragment.binding.btnSearch.setTag("close");
                         } catch (Exception e10) {
                             e10.printStackTrace();
                         }

@@ -3,7 +3,7 @@ package app.menu;
 import android.view.Menu;
 
 /**
- * The menu of a popup, as handed to MenuInflaterCompat.
+ * The menu of a popup, as the popup (TooltipBinding) holds it.
  */
 public final class MenuModel {
     public final Menu menu;

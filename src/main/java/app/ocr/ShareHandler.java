@@ -7,17 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.ads.d01;
 
 import app.bridge.DelegateAdapter;
-import app.language.LanguagePrefs;
-import app.layout.LayoutUtils;
+import languages.LanguagePrefs;
+import storage.StorageHelper;
 
 import java.util.Map;
 
 public abstract class ShareHandler {
 
-    public static final LanguagePrefs analytics = new LanguagePrefs(null);
-    /** The same shared preferences instance under the name the result screens read. */
-    public static final LanguagePrefs languagePrefs = analytics;
-    public static final LayoutUtils executor = new LayoutUtils(13);
+    public static final LanguagePrefs languagePrefs = new LanguagePrefs(null);
+    public static final StorageHelper storageHelper = new StorageHelper();
     public static boolean shareSent;
 
     public static void shareText(FragmentActivity fragmentActivity, String text) {

@@ -39,10 +39,6 @@ public class SpeechFragment extends Fragment implements ActivityResultCallback {
      * listener gets the first result, or onError2 when there is none. The caller (a Fragment or
      * an Activity) registers this helper's launcher first.
      */
-    public final void startSpeechInput(String languageCode, SpeechListener listener) {
-        startListening(languageCode, listener);
-    }
-
     public final void startListening(String str, SpeechListener listener) {
         try {
             this.listener = listener;

@@ -109,7 +109,7 @@ extends BottomSheetDialogFragment {
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        this.permissionHelper = ShareHandler.executor;
+        this.permissionHelper = ShareHandler.storageHelper;
         this.hostActivity = this.getActivity();
         return view;
     }

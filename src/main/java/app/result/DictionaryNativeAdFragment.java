@@ -57,9 +57,9 @@ public class DictionaryNativeAdFragment extends Fragment {
                 // Connectivity is checked only once, here. If the device is offline when the view
                 // is created, the ad card starts hidden.
                 if (!Utils.isConnected(getContext())) {
-                    ((CardView) binding.third).setVisibility(View.GONE);
+                    binding.adContainer.setVisibility(View.GONE);
                 }
-                return (FrameLayout) binding.first;
+                return binding.root;
             }
         }
         // Both lookups must succeed. Otherwise this throws with the resource name of the missing

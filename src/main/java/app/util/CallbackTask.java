@@ -44,9 +44,9 @@ public final class CallbackTask implements Runnable {
             ScanFragment scan = (ScanFragment) host;
             dismiss(scan.loadingDialog);
             if (scan.binding != null) {
-                ((View) scan.binding.progressBar).setVisibility(View.GONE);
-                ((View) scan.binding.doneButton).setEnabled(true);
-                ((View) scan.binding.doneIcon).setEnabled(true);
+                ((View) scan.binding.scanningProgress).setVisibility(View.GONE);
+                ((View) scan.binding.btnBackScan).setEnabled(true);
+                ((View) scan.binding.ivDone).setEnabled(true);
             }
         }
         CropFragment.croppedBitmap = null;

@@ -111,7 +111,6 @@ import app.service.ConnectionFailedListener;
 import app.factory.LoaderFactory;
 import app.events.Callback;
 import app.capture.CaptureOptions;
-import app.adloader.Dispatcher;
 import app.adsdk.AdLoader;
 import app.adtypes.AdWrapper;
 import app.flags.ConfigHolder;
@@ -119,6 +118,8 @@ import app.grammar.TooltipController;
 import app.panel.BindingHolder;
 import app.result.ConnectionResult;
 import app.connection.ConnectionHandler;
+
+import config.AdsData;
 
 /**
  * Every method casts target to the type its role expects, so a method must only be called on a
@@ -590,7 +591,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
                 if (viewLifecycleOwner != null) {
                     viewLifecycleOwner.getLifecycle().addObserver(nativeBannerAd);
                 }
-                Dispatcher.instance.submit(new WorkerTask(nativeBannerAd, "camera_native_banner", viewLifecycleOwner, 5));
+                AdsData.executor.execute(new WorkerTask(nativeBannerAd, "camera_native_banner", viewLifecycleOwner, 5));
                 cameraContainerFragment.adRequested = true;
                 return;
             }

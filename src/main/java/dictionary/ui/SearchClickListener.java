@@ -80,7 +80,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Toast.makeText(fragment.requireContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                fragment.actionTracker.track(fragment.getActivity(), 1);
+                fragment.actionTracker.onUserAction(fragment.getActivity(), 1);
                 ((ImageButton) fragment.binding.micButton).setVisibility(0);
                 ((ImageButton) fragment.binding.searchButton).setVisibility(8);
                 ((ImageButton) fragment.binding.clearButton).setVisibility(8);

@@ -177,8 +177,8 @@ public class CameraTabTest {
     public void aPictureWithoutTextIsReported() throws Exception {
         ScanFragment scan = scanFromGallery(openAllowedCameraTab(), picture());
         waitFor(() -> showsText(main.getWindow().getDecorView(), "Sorry! Text not found."));
-        assertTrue(((View) scan.binding.doneButton).isEnabled());
-        assertEquals(View.GONE, ((View) scan.binding.progressBar).getVisibility());
+        assertTrue(((View) scan.binding.btnBackScan).isEnabled());
+        assertEquals(View.GONE, ((View) scan.binding.scanningProgress).getVisibility());
         assertEquals(null, scan.getChildFragmentManager().findFragmentByTag("permission_dialog"));
     }
 

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -33,7 +34,6 @@ import app.listener.ViewClickRouter;
 import app.prefs.LanguagePrefs;
 import app.result.SwitchCheckListener;
 import app.support.DelegatingHelper;
-import app.theme.NightModeDelegate;
 import app.util.DataWrapper;
 import config.AppConfig;
 import media.PendingTranslation;
@@ -136,7 +136,8 @@ public class MainActivity extends AppCompatActivity implements SwitchCheckListen
         // The theme picked in the menu (store_theme) applies from the start, not only once the menu opens.
         LanguagePrefs.init(this);
         String theme = LanguagePrefs.store.getString("store_theme", "default").toLowerCase();
-        NightModeDelegate.setDefaultNightMode("dark".equals(theme) ? 2 : "light".equals(theme) ? 1 : -1);
+        AppCompatDelegate.setDefaultNightMode("dark".equals(theme) ? AppCompatDelegate.MODE_NIGHT_YES
+                : "light".equals(theme) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         binding = new Binding(this);

@@ -17,8 +17,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Surface;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.view.ViewCompat;
@@ -541,11 +539,9 @@ public final class MultiRoleAdapter
      */
     @Override
     public final void y(String result) {
-        ((ImageView)
-                ((DictionaryFragment) delegate).binding.f).setTag("search");
-        ((EditText) ((DictionaryFragment) delegate).binding.a).setText(result);
-        ((ImageView)
-                ((DictionaryFragment) delegate).binding.f).callOnClick();
+        ((DictionaryFragment) delegate).binding.btnSearch.setTag("search");
+        ((DictionaryFragment) delegate).binding.search.setText(result);
+        ((DictionaryFragment) delegate).binding.btnSearch.callOnClick();
     }
 
     /**
