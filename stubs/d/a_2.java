@@ -9,8 +9,8 @@ public class a_2 implements LifecycleCallbacks {
     public a_2(int kind, Object target) {}
 
     @Override
-    public void onStart2() {}
+    public void hideAdSlot() {}
 
     @Override
-    public void onStop2() {}
+    public void showAdSlot() {}
 }

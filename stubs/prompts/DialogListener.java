@@ -4,6 +4,6 @@ package prompts;
 import android.view.View;
 
 public interface DialogListener {
-    void onAdClicked(View view);
+    void onAdViewReady(View view);
     void onError(String message);
 }

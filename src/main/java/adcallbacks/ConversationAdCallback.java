@@ -5,7 +5,7 @@ import app.util.DataWrapper;
 
 /**
  * Shows or hides the conversation screen's native ad card as its ad loads or fails. The body is
- * DelegatingHelper's chat role (onStart2 hides the card, onStop2 shows it), reached through the
+ * DelegatingHelper's chat role (hideAdSlot hides the card, showAdSlot shows it), reached through the
  * wrapper of the chat fragment.
  */
 public class ConversationAdCallback extends DelegatingHelper {

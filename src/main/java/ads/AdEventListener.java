@@ -1,13 +1,13 @@
 package ads;
 
 /**
- * The full-screen translation screen's ad events: getSession hides the native ad, log shows it,
+ * The full-screen translation screen's ad events: hideNativeAd hides the native ad, showNativeAd shows it,
  * and onAdDismissed follows a dismissed full-screen ad.
  */
 public interface AdEventListener {
-    void getSession();
+    void hideNativeAd();
 
-    void log();
+    void showNativeAd();
 
     void onAdDismissed();
 }

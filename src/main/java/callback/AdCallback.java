@@ -7,8 +7,8 @@ import app.support.DelegatingHelper;
 
 /**
  * Told by AdLoadedListener when an Audience Network ad view is bound and ready to show, or when
- * the load failed. The ad slots implement the same two steps under other names: the native slot's
- * DelegateAdapter (onAdClicked(View) / onError) and the native banner slot's DelegatingHelper
+ * the load failed. The ad slots implement the same two steps: the native slot's
+ * DelegateAdapter (onAdViewReady(View) / onError) and the native banner slot's DelegatingHelper
  * (onAdLoaded(View) / onError); of(...) adapts them.
  */
 public interface AdCallback {
@@ -21,7 +21,7 @@ public interface AdCallback {
         return new AdCallback() {
             @Override
             public void onAdViewReady(View adView) {
-                slot.onAdClicked(adView);
+                slot.onAdViewReady(adView);
             }
 
             @Override

@@ -16,7 +16,7 @@ import translate.TranslateViewModel;
 /**
  * Callback object whose kind says whom it serves.
  * Kind 14: the dictionary result's native-ad callback; the target is the TaggedHolder(16) whose value
- * is the DictionaryNativeAdFragment. No ad (onStart2) hides the ad card, an ad in (onStop2) shows it.
+ * is the DictionaryNativeAdFragment. No ad (hideAdSlot) hides the ad card, an ad in (showAdSlot) shows it.
  * Kind 15: the chat's TranslationCallback; the target is the chat's TranslateViewModel. A result
  * goes to its errorEvent and a failure message to its progressEvent, the two streams ChatFragment
  * observes (ChatResultObserver kinds 2 and 1), as the translator screen's callback does.
@@ -45,12 +45,12 @@ public class DictionaryAlertDialog implements TranslationCallback, LifecycleCall
     }
 
     @Override
-    public void onStart2() {
+    public void hideAdSlot() {
         setAdCardVisibility(View.GONE);
     }
 
     @Override
-    public void onStop2() {
+    public void showAdSlot() {
         setAdCardVisibility(View.VISIBLE);
     }
 

@@ -8,7 +8,7 @@ import adloader.AdLoadEvents;
 
 /**
  * Load events of the native slot's AdMob request (kind 0). When no ad comes, the slot and its
- * placeholder container are hidden and the screen is told (onStart2 hides the ad card).
+ * placeholder container are hidden and the screen is told (hideAdSlot hides the ad card).
  */
 public final class AdEventHandler extends AdLoadEvents {
     public final NativeAd nativeAd;
@@ -26,7 +26,7 @@ public final class AdEventHandler extends AdLoadEvents {
         container.setVisibility(View.GONE);
         nativeAd.setVisibility(View.GONE);
         if (nativeAd.callback != null) {
-            nativeAd.callback.onStart2();
+            nativeAd.callback.hideAdSlot();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.LifecycleCallbacks;
 import app.camera.ScanFragment;
 
 /**
- * Kind 13: the scan screen's "camera_scanning" native ad. When the ad is not shown (onStart2) the shared ad is
+ * Kind 13: the scan screen's "camera_scanning" native ad. When the ad is not shown (hideAdSlot) the shared ad is
  * dropped, so scans show the plain progress bar instead of the ad dialog.
  */
 public final class NativeAdCallback implements LifecycleCallbacks {
@@ -17,11 +17,11 @@ public final class NativeAdCallback implements LifecycleCallbacks {
     }
 
     @Override
-    public void onStart2() {
+    public void hideAdSlot() {
         ScanFragment.nativeAd = null;
     }
 
     @Override
-    public void onStop2() {
+    public void showAdSlot() {
     }
 }

@@ -140,7 +140,7 @@ public abstract class NativeBannerAdView extends FrameLayout {
             setVisibility(GONE);
             LifecycleCallbacks lifecycleCallbacks = this.listener;
             if (lifecycleCallbacks != null) {
-                lifecycleCallbacks.onStart2();
+                lifecycleCallbacks.hideAdSlot();
             }
         }
     }

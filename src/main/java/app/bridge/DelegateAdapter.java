@@ -245,7 +245,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
      * A failed recognition leaves the chat as it was; the speech screen reports it itself.
      */
     @Override
-    public void onError2() {
+    public void onNoResult() {
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
     }
 
     @Override
-    public void onAdClicked(View view) {
+    public void onAdViewReady(View view) {
         // With no context the ad view is detached, so nothing is cleared or notified.
         if (((NativeAd) this.delegate).getContext() == null) {
             return;

@@ -407,7 +407,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
      * Does nothing when the half circle is disabled. Any running timer is cancelled first, so at
      * most one countdown is active.
      */
-    public final void startHideCountdown(int screenWidth) {
+    public final void startHideCountdown(int rotation) {
         if (this.config.halfCircleEnabled) {
             try {
                 CountDownTimer countDownTimer = this.hideTimer;
@@ -415,7 +415,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                     countDownTimer.cancel();
                 }
                 DelayedShowTimer delayedShowTimer =
-                        new DelayedShowTimer(this, screenWidth, 1);
+                        new DelayedShowTimer(this, rotation, 1);
                 this.hideTimer = delayedShowTimer;
                 delayedShowTimer.start();
             } catch (Exception e) {

@@ -1,16 +1,16 @@
 package app.callbacks;
 
 /**
- * These names differ from the framework onStart and onStop, so one class can implement both sets.
+ * Tells the host of an ad slot whether an ad is in, so it shows or hides the slot.
  */
 public interface LifecycleCallbacks {
 	// No ad to show: the host hides its ad slot. Implementers override one name of each pair
-	// (onStart2 or onAdHidden, onStop2 or onAdShown); the other forwards to it.
-	default void onStart2() { onAdHidden(); }
-	default void onStop2() { onAdShown(); }
+	// (hideAdSlot or onAdHidden, showAdSlot or onAdShown); the other forwards to it.
+	default void hideAdSlot() { onAdHidden(); }
+	default void showAdSlot() { onAdShown(); }
 
-	default void onAdHidden() { onStart2(); }
+	default void onAdHidden() { hideAdSlot(); }
 
 	// An ad is in: the host shows its ad slot.
-	default void onAdShown() { onStop2(); }
+	default void onAdShown() { showAdSlot(); }
 }

@@ -46,7 +46,7 @@ import com.quadevex.mainadsmodule.native_banner_ad.NativeBannerAd;
  */
 public class CameraContainerFragment extends Fragment {
     public SpeakHolder binding;
-    public PermissionDialogFragment permissionHelper;
+    public PermissionDialogFragment permissionDialog;
     /** Set once the camera banner ad has been requested. */
     public boolean adRequested;
     public final ActivityResultLauncher<String[]> permissionLauncher;
@@ -114,8 +114,8 @@ public class CameraContainerFragment extends Fragment {
 
                                 // The helper and its presenter each get their own handler instance
                                 // bound to this fragment.
-                                permissionHelper = new PermissionDialogFragment(new PermissionResultHandler(CameraContainerFragment.this));
-                                permissionHelper.presenter = new PermissionResultHandler(CameraContainerFragment.this);
+                                permissionDialog = new PermissionDialogFragment(new PermissionResultHandler(CameraContainerFragment.this));
+                                permissionDialog.presenter = new PermissionResultHandler(CameraContainerFragment.this);
                                 ((NativeBannerAd) binding.cameraBannerHolder).getLayoutTransition().setAnimateParentHierarchy(false);
                                 ((TextView) binding.btnAllow)
                                         .setOnClickListener(new ViewClickRouter(4, CameraContainerFragment.this));

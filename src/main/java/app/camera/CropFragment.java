@@ -47,7 +47,7 @@ public class CropFragment extends Fragment {
     public hr binding;
     public FragmentActivity hostActivity;
     public ScanningDialog progressDialog;
-    public LanguagePrefs languageUtil;
+    public LanguagePrefs languagePrefs;
     public TextExtractor ocrHelper;
 
     public void onCreate(Bundle bundle) {
@@ -119,9 +119,9 @@ public class CropFragment extends Fragment {
                                                 ((ImageView) this.binding.h).setOnClickListener(new CropActionListener(this, 1));
                                             }
                                             // This runs on every path so that runOcr can read
-                                            // languageUtil.
+                                            // languagePrefs.
                                             LanguagePrefs.init(getContext());
-                                            languageUtil = ShareHandler.languagePrefs;
+                                            languagePrefs = ShareHandler.languagePrefs;
                                             return (RelativeLayout) this.binding.a;
                                         }
                                     }
@@ -152,7 +152,7 @@ public class CropFragment extends Fragment {
                 // example, a preference of "Chinese" selects the first row whose name contains
                 // "Chinese". With no match, the default recognition runs.
                 for (AllLanguages row : MultiCallbackHandler.getInstance().loadLanguagesRepo(getContext()).getAllLanguages()) {
-                    if (row.getLangName().contains(languageUtil.getSourceLanguage())) {
+                    if (row.getLangName().contains(languagePrefs.getSourceLanguage())) {
                         selected = row;
                         break;
                     }

@@ -50,12 +50,12 @@ public final class DelayedCheckTask implements Runnable {
                         // API 29+ needs only CAMERA. Older versions also need
                         // WRITE_EXTERNAL_STORAGE.
                         if (sdkInt >= 29 ? cameraState != 0 : cameraState != 0 || storageState != 0) {
-                            if (!fragment.permissionHelper.isAdded()) fragment.permissionHelper.show(fragment.getChildFragmentManager(), "permission_dialog");
+                            if (!fragment.permissionDialog.isAdded()) fragment.permissionDialog.show(fragment.getChildFragmentManager(), "permission_dialog");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A failed check is handled the same as a missing permission.
-                        if (!fragment.permissionHelper.isAdded()) fragment.permissionHelper.show(fragment.getChildFragmentManager(), "permission_dialog");
+                        if (!fragment.permissionDialog.isAdded()) fragment.permissionDialog.show(fragment.getChildFragmentManager(), "permission_dialog");
 
                     }
                 }

@@ -8,12 +8,12 @@ import androidx.camera.core.ImageCapture;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
 
-    public final ImageCapture cameraControl;
+    public final ImageCapture imageCapture;
 
     public DeviceOrientationListener(FragmentActivity fragmentActivity, ImageCapture imageCapture) {
         // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
         super(fragmentActivity, 3);
-        this.cameraControl = imageCapture;
+        this.imageCapture = imageCapture;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
             rotation = (orientation < 225 || orientation >= 315) ? 0 : 1;
         }
         try {
-            this.cameraControl.setTargetRotation(rotation);
+            this.imageCapture.setTargetRotation(rotation);
         } catch (Exception e) {
             e.printStackTrace();
         }

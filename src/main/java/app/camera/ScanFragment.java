@@ -206,8 +206,8 @@ public class ScanFragment extends Fragment {
     public final void runOcr(Bitmap bitmap) {
         if (bitmap != null) {
             try {
-                // Assigned before extractText so the result has a receiver.
-                ocrProcessor.resultCallback = new ResultCallback(1, this);
+                // Assigned before recognizeBitmap so the result has a receiver.
+                ocrProcessor.callback = new ResultCallback(1, this);
                 List<AllLanguages> languageList = MultiCallbackHandler.getInstance().loadLanguagesRepo(getContext()).getAllLanguages();
                 for (int i = 0; i < languageList.size(); i++) {
                     AllLanguages allLanguages = languageList.get(i);
@@ -221,11 +221,11 @@ public class ScanFragment extends Fragment {
                 // When no language has ever matched, the second check below still starts extraction.
                 if (selectedLanguage != null) {
                     selectedLanguage.getOcrLangScript();
-                    ocrProcessor.extractText(this.activity, bitmap);
+                    ocrProcessor.recognizeBitmap(this.activity, bitmap);
                 }
                 // With no OCR language row for the chosen language, the default (Latin) recognition still runs.
                 if (selectedLanguage == null) {
-                    ocrProcessor.extractText(this.activity, bitmap);
+                    ocrProcessor.recognizeBitmap(this.activity, bitmap);
                 }
 
             } catch (Exception e) {

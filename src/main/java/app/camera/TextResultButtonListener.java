@@ -98,7 +98,7 @@ public final class TextResultButtonListener implements View.OnClickListener {
                     Intent intent = new Intent(fragment.activity, FullScreenActivity.class);
                     intent.putExtra("translation_text", fragment.inputTextView.getText().toString());
                     intent.putExtra("target_lang", fragment.sourceLangCode);
-                    intent.putExtra("target_lang_text", fragment.languageUtil.getSourceLanguage());
+                    intent.putExtra("target_lang_text", fragment.languagePrefs.getSourceLanguage());
                     fragment.startActivity(intent);
                 }
                 break;
@@ -151,7 +151,7 @@ public final class TextResultButtonListener implements View.OnClickListener {
                     Intent intent = new Intent(fragment.activity, FullScreenActivity.class);
                     intent.putExtra("translation_text", fragment.outputTextView.getText().toString());
                     intent.putExtra("target_lang", fragment.targetLangCode);
-                    intent.putExtra("target_lang_text", fragment.languageUtil.getTargetLanguage());
+                    intent.putExtra("target_lang_text", fragment.languagePrefs.getTargetLanguage());
                     fragment.startActivity(intent);
                 }
                 break;

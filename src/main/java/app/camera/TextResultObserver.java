@@ -30,7 +30,7 @@ public final class TextResultObserver implements Observer {
                 TranslationResult temp = (TranslationResult) o;
                 fragment.outputTextView.setText(temp.translatedText);
 
-                if (fragment.languageUtil != null) {
+                if (fragment.languagePrefs != null) {
                     for (AllLanguages lang : MultiCallbackHandler.getInstance().getAllLanguages(fragment.getContext())) {
                         // Case-insensitive match, and the first match wins. With no match, the
                         // auto values stay.

@@ -49,7 +49,7 @@ public class TranslatorResultFragment extends Fragment {
     public TextView inputTextView, outputTextView, errorTextView, resultSourceLangView, resultTargetLangView;
     public MaterialButton tryAgainButton;
     public AppCompatImageView closeButton, inputCopyButton, inputShareButton, inputZoomButton, outputCopyButton, outputShareButton, outputZoomButton;
-    public LanguagePrefs languageUtil;
+    public LanguagePrefs languagePrefs;
     public CardView scanningAdCard;
     public NativeAd nativeAd;
     public ProgressBar progressBar;
@@ -106,10 +106,10 @@ public class TranslatorResultFragment extends Fragment {
             inputText = bundle.getString("inputText");
         }
 
-        // The preferences are set up before languageUtil is taken, because updateTranslationUi
+        // The preferences are set up before languagePrefs is taken, because updateTranslationUi
         // below reads it.
         LanguagePrefs.init(context);
-        languageUtil = ShareHandler.languagePrefs;
+        languagePrefs = ShareHandler.languagePrefs;
         viewModel = new ViewModelProvider(this).get(ResultViewModel.class);
 
         languagesRepo = MultiCallbackHandler.loadLanguagesRepo(getContext());
@@ -144,7 +144,7 @@ public class TranslatorResultFragment extends Fragment {
 
         // The label is fixed because the translate call always passes "auto" as the source code.
         resultSourceLangView.setText("Auto Detect");
-        resultTargetLangView.setText(languageUtil.getTargetLanguage());
+        resultTargetLangView.setText(languagePrefs.getTargetLanguage());
         updateTranslationUi();
         tryAgainButton.setOnClickListener(new TextResultButtonListener(this, 1));
 
@@ -196,7 +196,7 @@ public class TranslatorResultFragment extends Fragment {
             } else {
                 errorPanel.setVisibility(View.GONE);
                 tryAgainButton.setVisibility(View.GONE);
-                AllLanguages sourceLanguages = languagesRepo.getSingleLangData(languageUtil.getSourceLanguage());
+                AllLanguages sourceLanguages = languagesRepo.getSingleLangData(languagePrefs.getSourceLanguage());
                 sourceLangCode = sourceLanguages.getLangCode();
 
                 // getIsSpeech is compared as a string, and only the exact value "false" turns
@@ -207,7 +207,7 @@ public class TranslatorResultFragment extends Fragment {
 
                 inputSpeechWidget.setLangCode(sourceVoiceCode);
 
-                AllLanguages targetLanguages = languagesRepo.getSingleLangData(languageUtil.getTargetLanguage());
+                AllLanguages targetLanguages = languagesRepo.getSingleLangData(languagePrefs.getTargetLanguage());
                 targetLangCode = targetLanguages.getLangCode();
 
                 if (targetLanguages.getIsSpeech().equals("false")) targetVoiceCode = null;

@@ -49,16 +49,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageView imageView = (ImageView) this.first;
                 TextView textView = (TextView) this.second;
                 View view2 = (View) this.third;
-                ImageView imageView2 = chatFragment.micButton;
+                ImageView imageView2 = chatFragment.expandedArrow;
                 // If a different arrow was current and the last expanded container still has
                 // height, that arrow is clicked first. This keeps at most one bubble open.
                 if (imageView2 != null && imageView != imageView2) {
-                    View view3 = chatFragment.chatView;
+                    View view3 = chatFragment.expandedLine;
                     if (view3 != null && view3.getHeight() != 0) {
-                        chatFragment.micButton.callOnClick();
+                        chatFragment.expandedArrow.callOnClick();
                     }
                 }
-                chatFragment.micButton = imageView;
+                chatFragment.expandedArrow = imageView;
                 int lineCount = textView.getLineCount();
                 // Non-zero text height runs ChatTask with the line count. Zero height expands
                 // through ArrowAnimationRunnable kind 0. Both start after 250 ms.
@@ -69,14 +69,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageView imageView3 = (ImageView) this.first;
                 TextView textView2 = (TextView) this.second;
                 View view4 = (View) this.third;
-                ImageView imageView4 = chatFragment2.micButton;
+                ImageView imageView4 = chatFragment2.expandedArrow;
                 if (imageView4 != null && imageView3 != imageView4) {
-                    View view5 = chatFragment2.chatView;
+                    View view5 = chatFragment2.expandedLine;
                     if (view5 != null && view5.getHeight() != 0) {
-                        chatFragment2.micButton.callOnClick();
+                        chatFragment2.expandedArrow.callOnClick();
                     }
                 }
-                chatFragment2.micButton = imageView3;
+                chatFragment2.expandedArrow = imageView3;
                 textView2.getLineCount();
                 // Non-zero height collapses the bubble (kind 1). Zero height expands it with the
                 // default branch's margins.

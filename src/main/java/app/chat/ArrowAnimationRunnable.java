@@ -45,11 +45,11 @@ public final class ArrowAnimationRunnable implements Runnable {
                 this.containerView.setLayoutParams(containerLayout);
                 this.containerView.requestLayout();
                 // Remembers the open container so the next arrow tap elsewhere can collapse it.
-                this.owner.chatView = this.containerView;
+                this.owner.expandedLine = this.containerView;
                 return;
             case 1:
                 RelativeLayout.LayoutParams textLayout2 = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
-                // Zero height hides the text. chatView is not cleared, but its zero height stops a
+                // Zero height hides the text. expandedLine is not cleared, but its zero height stops a
                 // repeat collapse.
                 textLayout2.height = 0;
                 textLayout2.setMargins(ChatFragment.dpToPx(this.owner.activity, 35.0), 0, 0, ChatFragment.dpToPx(this.owner.activity, 3.0));
@@ -74,7 +74,7 @@ public final class ArrowAnimationRunnable implements Runnable {
                 containerLayout3.height = ChatFragment.dpToPx(this.owner.activity, 1.0);
                 this.containerView.setLayoutParams(containerLayout3);
                 this.containerView.requestLayout();
-                this.owner.chatView = this.containerView;
+                this.owner.expandedLine = this.containerView;
                 return;
         }
     }

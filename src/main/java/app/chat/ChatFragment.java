@@ -78,7 +78,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
      * Static fields are shared by every instance and outlive a single fragment, so they keep their
      * values when the fragment is recreated within the process.
      */
-    public static ArrayList conversationModels = new ArrayList<>();
+    public static ArrayList conversationViews = new ArrayList<>();
     public static boolean wasCreated = false;
     public static boolean wasResumed = false;
     public ChatBinding binding;
@@ -91,13 +91,13 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
     public TranslateViewModel chatViewModel;
     public int mode = 1;
     public Bundle savedInstanceState;
-    public ImageView micButton;
-    public View chatView;
+    public ImageView expandedArrow;
+    public View expandedLine;
     public String pendingText;
     public boolean isActive = false;
     public MultiTypeHolder mediaHelper;
-    public SpeechFragment connectivityHelper;
-    public ActivityResultLauncher permissionLauncher;
+    public SpeechFragment speechHelper;
+    public ActivityResultLauncher languagePickerLauncher;
     public InternetConnectorReceiver connectivityReceiver;
     /**
      * Replaced on each onCreateView and posted a WidgetRunnable in onPause.
@@ -315,16 +315,16 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
 
     /**
      * Republishes the current messages to the shared view model. The mic is clicked again only
-     * when chatView is shown with a non-zero height.
+     * when expandedLine is shown with a non-zero height.
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Log.d("kfjsd", "onConfigurationChanged: " + chatMessages.size());
         sharedViewModel.liveData.setValue(chatMessages);
-        if (micButton != null) {
-            View view = chatView;
+        if (expandedArrow != null) {
+            View view = expandedLine;
             if (view != null && view.getHeight() != 0) {
-                micButton.callOnClick();
+                expandedArrow.callOnClick();
             }
         }
         super.onConfigurationChanged(configuration);
@@ -403,12 +403,12 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         // Held weakly, so the shared holder does not keep
                                                         // this fragment alive.
                                                         this.mediaHelper.fragmentRef = new WeakReference<>(this);
-                                                        this.connectivityHelper = SpeechRegistry.instance;
+                                                        this.speechHelper = SpeechRegistry.instance;
                                                         // The mics' recognizer results come back through this launcher.
-                                                        this.connectivityHelper.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this.connectivityHelper);
+                                                        this.speechHelper.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this.speechHelper);
                                                         // Must be registered before the fragment is started,
                                                         // so it cannot move to a later callback.
-                                                        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
+                                                        this.languagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
                                                         // Must run before onViewCreated reads
                                                         // LanguagePrefs.instance.
                                                         LanguagePrefs.init(this.activity);
@@ -449,15 +449,15 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         super.onDestroy();
         // Unregisters the launcher and clears the listener, so the shared instance keeps no
         // reference to this fragment after destruction.
-        SpeechFragment connectivityHelper = this.connectivityHelper;
-        if (connectivityHelper != null) {
-            ActivityResultLauncher activityResultLauncher = connectivityHelper.launcher;
+        SpeechFragment speechHelper = this.speechHelper;
+        if (speechHelper != null) {
+            ActivityResultLauncher activityResultLauncher = speechHelper.launcher;
             if (activityResultLauncher != null) {
                 activityResultLauncher.unregister();
-                connectivityHelper.launcher = null;
+                speechHelper.launcher = null;
             }
-            connectivityHelper.listener = null;
-            this.connectivityHelper = null;
+            speechHelper.listener = null;
+            this.speechHelper = null;
         }
     }
 

@@ -58,10 +58,10 @@ public final class ChatResultObserver implements Observer {
                     this.owner.setupChatSource(oneInflate, chatModel.langCodeTwo, chatModel.text);
                     View twoInflate = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_two, (ViewGroup) null, false);
                     this.owner.setupChatTarget(twoInflate, chatModel.langCodeOne, chatModel.response);
-                    // The static conversationModels list gets the bubbles in the same order as the
+                    // The static conversationViews list gets the bubbles in the same order as the
                     // container.
-                    ChatFragment.conversationModels.add(oneInflate);
-                    ChatFragment.conversationModels.add(twoInflate);
+                    ChatFragment.conversationViews.add(oneInflate);
+                    ChatFragment.conversationViews.add(twoInflate);
                     ((LinearLayout) this.owner.binding.chatContainer).addView(oneInflate);
                     ((LinearLayout) this.owner.binding.chatContainer).addView(twoInflate);
                     // After 250 ms, kind 0 clicks the translation bubble's speech button. It also
@@ -91,8 +91,8 @@ public final class ChatResultObserver implements Observer {
                     ((LinearLayout) oneInflate2.findViewById(R.id.rootChat1)).setGravity(Gravity.RIGHT);
                     ((LinearLayout) this.owner.binding.chatContainer).post(new AutoClickRunnable(this.owner, oneInflate2, 1));
                     Log.d("onCreateViewViewModel", ((TextView) twoInflate2.findViewById(R.id.outputTextChat)).getText().toString());
-                    ChatFragment.conversationModels.add(twoInflate2);
-                    ChatFragment.conversationModels.add(oneInflate2);
+                    ChatFragment.conversationViews.add(twoInflate2);
+                    ChatFragment.conversationViews.add(oneInflate2);
                     ((LinearLayout) this.owner.binding.chatContainer).addView(twoInflate2);
                     ((LinearLayout) this.owner.binding.chatContainer).addView(oneInflate2);
                     this.owner.setupScrollListener();

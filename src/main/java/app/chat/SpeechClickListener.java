@@ -58,7 +58,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                             // The previous media helper is released before recognition starts.
                             this.owner.mediaHelper.release();
                         }
-                        this.owner.connectivityHelper.startListening(this.owner.targetLangName, new DelegateAdapter(this.owner));
+                        this.owner.speechHelper.startListening(this.owner.targetLangName, new DelegateAdapter(this.owner));
                         return;
                     }
                     Toast.makeText(this.owner.getContext(), "Network is not available", 0).show();
@@ -72,7 +72,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                 // "key" tells the picker which side of the conversation to change.
                 intent.putExtra("key", "to");
                 intent.putExtra("isChat", true);
-                this.owner.permissionLauncher.launch(intent);
+                this.owner.languagePickerLauncher.launch(intent);
                 return;
             case 2:
                 try {
@@ -101,7 +101,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                         if (this.owner.mediaHelper != null) {
                             this.owner.mediaHelper.release();
                         }
-                        this.owner.connectivityHelper.startListening(this.owner.sourceLangName, new TaggedHolder(15, this.owner));
+                        this.owner.speechHelper.startListening(this.owner.sourceLangName, new TaggedHolder(15, this.owner));
                         return;
                     }
                     Toast.makeText(this.owner.getContext(), "Network is not available", 0).show();
@@ -114,7 +114,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(this.owner.activity, TranslatedLangSelectionActivity.class);
                 intent2.putExtra("key", "from");
                 intent2.putExtra("isChat", true);
-                this.owner.permissionLauncher.launch(intent2);
+                this.owner.languagePickerLauncher.launch(intent2);
                 return;
         }
     }

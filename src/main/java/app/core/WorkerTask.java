@@ -535,17 +535,17 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
 
 
                             } else {
-                                // When no ad matches or the config is invalid, onStart2 is the
+                                // When no ad matches or the config is invalid, hideAdSlot is the
                                 // only signal sent. With no callback, nothing happens.
                                 if (nativeAd.callback != null) {
-                                    nativeAd.callback.onStart2();
+                                    nativeAd.callback.hideAdSlot();
                                 } else {
                                     return;
                                 }
                             }
                         } else {
                             if (nativeAd.callback != null) {
-                                nativeAd.callback.onStart2();
+                                nativeAd.callback.hideAdSlot();
                             } else {
                                 return;
                             }
@@ -590,7 +590,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                             // still reaches AdsConfig.
                             if (strings1 != null && strings1.isEmpty()) {
                                 if(nativeBannerAd.callback != null){
-                                    nativeBannerAd.callback.onStart2();
+                                    nativeBannerAd.callback.hideAdSlot();
                                 }
                             } else {
                                 AdsConfig campaign = new AdsConfig(strings1);
@@ -627,14 +627,14 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                                         }
                                     } else {
                                         if (nativeBannerAd.callback != null) {
-                                            nativeBannerAd.callback.onStart2();
+                                            nativeBannerAd.callback.hideAdSlot();
                                         } else {
                                             return;
                                         }
                                     }
                                 } else {
                                     if (nativeBannerAd.callback != null) {
-                                        nativeBannerAd.callback.onStart2();
+                                        nativeBannerAd.callback.hideAdSlot();
                                     } else {
                                         return;
                                     }

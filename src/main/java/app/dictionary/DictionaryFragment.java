@@ -60,13 +60,13 @@ public class DictionaryFragment extends Fragment {
     public DictionaryViewModel viewModel;
     public DictionaryMainFragmentBinding binding;
 
-    public SpeechFragment controller;
+    public SpeechFragment speechHelper;
     public AdStateHolder adManager;
     public ResultFragment resultFragment;
     public Bundle savedState = new Bundle();
     public FragmentActivity activity;
 
-    public DictionaryNativeAdFragment historyFragment;
+    public DictionaryNativeAdFragment adPanelFragment;
 
 
 
@@ -130,14 +130,14 @@ public class DictionaryFragment extends Fragment {
     }
 
     /**
-     * History replaces the container content and is added to the back stack, so back returns to
+     * The ad panel replaces the container content and is added to the back stack, so back returns to
      * the previous child.
      */
-    public final void showHistory() {
+    public final void showAdPanel() {
 
-        historyFragment = new DictionaryNativeAdFragment();
+        adPanelFragment = new DictionaryNativeAdFragment();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, historyFragment);
+        fragmentTransaction.replace(R.id.fragmentContainer, adPanelFragment);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commitAllowingStateLoss();
 
@@ -191,12 +191,12 @@ public class DictionaryFragment extends Fragment {
                                     // History is added only on a fresh creation; after a restore
                                     // the child fragment manager brings back its own fragments.
                                     if (bundle == null) {
-                                        showHistory();
+                                        showAdPanel();
                                     }
                                     adManager = new AdStateHolder(getActivity(), "dictionary_int");
-                                    controller = SpeechFragmentHolder.instance;
+                                    speechHelper = SpeechFragmentHolder.instance;
                                     // The voice search's recognizer result comes back through this launcher.
-                                    controller.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), controller);
+                                    speechHelper.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), speechHelper);
                                     ((EditText) binding.search).addTextChangedListener(new InputTextWatcher(1, this));
                                     ((ImageView) binding.btnSearch).setOnClickListener(new ViewClickRouter(5, this));
                                     adManager.listener = new TypedWrapper(14, this);
@@ -218,9 +218,9 @@ public class DictionaryFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The speech controller's launcher and listener are dropped before the controller
+        // The speech helper's launcher and listener are dropped before the helper
         // reference is cleared.
-        SpeechFragment speechFragment = controller;
+        SpeechFragment speechFragment = speechHelper;
         if (speechFragment != null) {
             ActivityResultLauncher launcher = speechFragment.launcher;
             if (launcher != null) {
@@ -228,7 +228,7 @@ public class DictionaryFragment extends Fragment {
                 speechFragment.launcher = null;
             }
             speechFragment.listener = null;
-            controller = null;
+            speechHelper = null;
         }
         ((EditText) binding.search).addTextChangedListener(null);
         binding = null;

@@ -32,52 +32,52 @@ public final class ComponentFactory implements ComponentCreator {
         // trace section named by tag.
         switch (which) {
             case 0:
-                String packageManager;
-                Context buildVersion = (Context) componentContainer.get(Context.class);
+                String value;
+                Context context = (Context) componentContainer.get(Context.class);
 
                 // Index 19 gives the target SDK, 20 the minimum SDK, and 21 the device form
                 // factor. Any other index gives the installer package name. Every branch falls
                 // back to "" rather than null, which LibraryVersion would reject.
-                int applicationInfo = ((IndexedExtractor) source).index;
-                if (applicationInfo == 19) {
-                    ApplicationInfo first = buildVersion.getApplicationInfo();
-                    if (first != null) {
-                        packageManager = String.valueOf(first.targetSdkVersion);
+                int index = ((IndexedExtractor) source).index;
+                if (index == 19) {
+                    ApplicationInfo appInfo = context.getApplicationInfo();
+                    if (appInfo != null) {
+                        value = String.valueOf(appInfo.targetSdkVersion);
                     } else {
-                        packageManager = "";
+                        value = "";
                     }
-                } else if (applicationInfo == 20) {
-                    ApplicationInfo first = buildVersion.getApplicationInfo();
+                } else if (index == 20) {
+                    ApplicationInfo appInfo = context.getApplicationInfo();
                     // ApplicationInfo has minSdkVersion only from API 24.
-                    if (first != null && Build.VERSION.SDK_INT >= 24) {
-                        packageManager = String.valueOf(first.minSdkVersion);
+                    if (appInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        value = String.valueOf(appInfo.minSdkVersion);
                     } else {
-                        packageManager = "";
+                        value = "";
                     }
-                } else if (applicationInfo != 21) {
-                    String extensionType = buildVersion.getPackageManager().getInstallerPackageName(buildVersion.getPackageName());
-                    if (extensionType != null) {
-                        packageManager = FirebaseCommonRegistrar.a(extensionType);
+                } else if (index != 21) {
+                    String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                    if (installer != null) {
+                        value = FirebaseCommonRegistrar.a(installer);
                     } else {
-                        packageManager = "";
+                        value = "";
                     }
                 } else {
                     // The first match wins, in the order tv, watch, auto, embedded. Automotive is
                     // checked only from API 23, and embedded only from API 26.
-                    int buildVersion2 = Build.VERSION.SDK_INT;
-                    if (buildVersion.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                        packageManager = "tv";
-                    } else if (buildVersion.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                        packageManager = "watch";
-                    } else if (buildVersion2 >= 23 && buildVersion.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                        packageManager = "auto";
-                    } else if (buildVersion2 < 26 || !buildVersion.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                        packageManager = "";
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                        value = "tv";
+                    } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                        value = "watch";
+                    } else if (sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                        value = "auto";
+                    } else if (sdk < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        value = "";
                     } else {
-                        packageManager = "embedded";
+                        value = "embedded";
                     }
                 }
-                return new LibraryVersion(target, packageManager);
+                return new LibraryVersion(target, value);
             default:
                 ComponentSpec provide = (ComponentSpec) source;
                 try {

@@ -228,7 +228,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
      * Visibility 8 is View.GONE.
      */
     @Override
-    public final void getSession() {
+    public final void hideNativeAd() {
         ((NativeAd) ((FullScreenActivity) this.value).binding.nativeAd).setVisibility(8);
     }
 
@@ -359,7 +359,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
      * Visibility 0 is View.VISIBLE.
      */
     @Override
-    public final void log() {
+    public final void showNativeAd() {
         ((NativeAd) ((FullScreenActivity) this.value).binding.nativeAd).setVisibility(0);
     }
 
@@ -410,7 +410,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
      * A failed recognition leaves the screen as it was; the speech screen reports it itself.
      */
     @Override
-    public final void onError2() {
+    public final void onNoResult() {
     }
 
     @Override

@@ -267,7 +267,7 @@ public final class InputTextWatcher implements TextWatcher {
                     Fragment fragment = dictionaryFragment.resultFragment;
                     if (fragment != null && fragment.isVisible()) {
                         dictionaryFragment.loadRecentWords();
-                        dictionaryFragment.showHistory();
+                        dictionaryFragment.showAdPanel();
                     }
                     dictionaryFragment.binding.resultTv.setVisibility(8);
                     try {

@@ -192,7 +192,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (fragment.binding.btnSearch.getTag().equals("mic")) {
 
                     // Speech input here always uses en-US.
-                    fragment.controller.startListening("en-US", new com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter(14, fragment));
+                    fragment.speechHelper.startListening("en-US", new com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter(14, fragment));
 
                 } else if (fragment.binding.btnSearch.getTag().equals("close")) {
 
@@ -202,7 +202,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     fragment.adManager.onUserAction(fragment.getActivity(), 1);
 
                     fragment.binding.search.setText("");
-                    fragment.showHistory();
+                    fragment.showAdPanel();
 
                     fragment.binding.words.setVisibility(View.VISIBLE);
                     fragment.loadRecentWords();

@@ -47,7 +47,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
     /**
      * Here target is another ObjectDispatcher whose own target is the HistoryFragment.
      */
-    public void removeEntry(int finalPosition, final String urlValue) {
+    public void removeEntry(int position, final String historyId) {
 
 
         Object obj = this.target;
@@ -59,7 +59,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         }
         ObjectDispatcher dispatcher = (ObjectDispatcher) obj;
         // If the database delete fails, the adapter list is left untouched.
-        if (!new HistoryDatabase(((HistoryFragment) dispatcher.target).context).deleteHistory(urlValue)) {
+        if (!new HistoryDatabase(((HistoryFragment) dispatcher.target).context).deleteHistory(historyId)) {
             Toast.makeText(((HistoryFragment) dispatcher.target).context, "failed", 0).show();
             ((ProgressBar) ((HistoryFragment) dispatcher.target).binding.progressBar).setVisibility(View.GONE);
             return;
@@ -71,11 +71,11 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
             myAdapter = ((HistoryFragment) ((ObjectDispatcher) this.target).target).adapter;
             ArrayList arrayList = myAdapter.items;
             if (arrayList != null) {
-                // Removal is by index, so finalPosition must be inside the list. An out-of-range
+                // Removal is by index, so position must be inside the list. An out-of-range
                 // index is caught and printed below.
-                arrayList.remove(finalPosition);
-                myAdapter.notifyItemRemoved(finalPosition);
-                myAdapter.notifyItemRangeChanged(finalPosition, arrayList.size() - finalPosition);
+                arrayList.remove(position);
+                myAdapter.notifyItemRemoved(position);
+                myAdapter.notifyItemRangeChanged(position, arrayList.size() - position);
             }
 
             ((ProgressBar) ((HistoryFragment)((ObjectDispatcher) this.target).target).binding.progressBar).setVisibility(

@@ -38,47 +38,47 @@ public final class OcrStepListener implements OnSuccessListener {
 
         switch (mode) {
             case 1:
-                textExtractor.textOne = result.getText();
+                textExtractor.latinText = result.getText();
                 textExtractor.stage = mode + 1;
                 descriptor = new ChineseTextRecognizerOptions.Builder().build();
                 break;
             case 2:
-                textExtractor.textTwo = result.getText();
+                textExtractor.chineseText = result.getText();
                 textExtractor.stage = mode + 1;
                 descriptor = new DevanagariTextRecognizerOptions.Builder().build();
                 break;
             case 3:
-                textExtractor.textThree = result.getText();
+                textExtractor.devanagariText = result.getText();
                 textExtractor.stage = mode + 1;
                 descriptor = new JapaneseTextRecognizerOptions.Builder().build();
                 break;
             case 4:
-                textExtractor.textFour = result.getText();
+                textExtractor.japaneseText = result.getText();
                 textExtractor.stage = mode + 1;
                 descriptor = new KoreanTextRecognizerOptions.Builder().build();
                 break;
             case 5:
-                textExtractor.textFive = result.getText();
+                textExtractor.koreanText = result.getText();
                 int[] lengths = new int[]{
-                    textExtractor.textOne.trim().length(),
-                    textExtractor.textTwo.trim().length(),
-                    textExtractor.textThree.trim().length(),
-                    textExtractor.textFour.trim().length(),
-                    textExtractor.textFive.trim().length()
+                    textExtractor.latinText.trim().length(),
+                    textExtractor.chineseText.trim().length(),
+                    textExtractor.devanagariText.trim().length(),
+                    textExtractor.japaneseText.trim().length(),
+                    textExtractor.koreanText.trim().length()
                 };
                 Arrays.sort(lengths);
                 int maxLen = lengths[4];
                 String bestMatch = "";
-                if (maxLen == textExtractor.textOne.trim().length()) {
-                    bestMatch = textExtractor.textOne;
-                } else if (maxLen == textExtractor.textTwo.trim().length()) {
-                    bestMatch = textExtractor.textTwo;
-                } else if (maxLen == textExtractor.textThree.trim().length()) {
-                    bestMatch = textExtractor.textThree;
-                } else if (maxLen == textExtractor.textFour.trim().length()) {
-                    bestMatch = textExtractor.textFour;
-                } else if (maxLen == textExtractor.textFive.trim().length()) {
-                    bestMatch = textExtractor.textFive;
+                if (maxLen == textExtractor.latinText.trim().length()) {
+                    bestMatch = textExtractor.latinText;
+                } else if (maxLen == textExtractor.chineseText.trim().length()) {
+                    bestMatch = textExtractor.chineseText;
+                } else if (maxLen == textExtractor.devanagariText.trim().length()) {
+                    bestMatch = textExtractor.devanagariText;
+                } else if (maxLen == textExtractor.japaneseText.trim().length()) {
+                    bestMatch = textExtractor.japaneseText;
+                } else if (maxLen == textExtractor.koreanText.trim().length()) {
+                    bestMatch = textExtractor.koreanText;
                 }
 
                 ShareHandler handler = textExtractor.callback;

@@ -25,18 +25,18 @@ public class SpeechFragment extends Fragment implements ActivityResultCallback {
                 }
             } catch (Exception e) {
                 if (listener != null) {
-                    listener.onError2();
+                    listener.onNoResult();
                 }
                 e.printStackTrace();
             }
         } else if (listener != null) {
-            listener.onError2();
+            listener.onNoResult();
         }
     }
 
     /**
      * Asks the host's speech recognizer for text in this language (for example "en-US"); the
-     * listener gets the first result, or onError2 when there is none. The caller (a Fragment or
+     * listener gets the first result, or onNoResult when there is none. The caller (a Fragment or
      * an Activity) registers this helper's launcher first.
      */
     public final void startListening(String str, SpeechListener listener) {
@@ -47,14 +47,14 @@ public class SpeechFragment extends Fragment implements ActivityResultCallback {
             intent.putExtra("android.speech.extra.LANGUAGE", str);
             intent.putExtra("android.speech.extra.PROMPT", "Speak something..");
             if (launcher == null && this.listener != null) {
-                this.listener.onError2();
+                this.listener.onNoResult();
             }
             if (launcher != null) {
                 launcher.launch(intent);
             }
         } catch (Exception e) {
             if (this.listener != null) {
-                this.listener.onError2();
+                this.listener.onNoResult();
             }
             e.printStackTrace();
         }

@@ -3,5 +3,5 @@ package app.ocr;
 public interface SpeechListener {
     void onResult(String str);
 
-    void onError2();
+    void onNoResult();
 }

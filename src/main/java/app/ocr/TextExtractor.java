@@ -24,15 +24,13 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public final class TextExtractor {
     public static final SparseIntArray ROTATION_TO_DEGREES = new SparseIntArray();
-    public String textOne = "";
-    public String textTwo = "";
-    public String textThree = "";
-    public String textFour = "";
-    public String textFive = "";
+    public String latinText = "";
+    public String chineseText = "";
+    public String devanagariText = "";
+    public String japaneseText = "";
+    public String koreanText = "";
     public int stage = 0;
     public ShareHandler callback;
-    /** The callback as the scan screen sets it; extractText hands it on to {@link #callback}. */
-    public ShareHandler resultCallback;
 
     static {
         ROTATION_TO_DEGREES.append(Surface.ROTATION_0, 0);
@@ -109,13 +107,5 @@ public final class TextExtractor {
 
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OcrStepListener(this, step, context, inputImage));
         task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorHandler(this, 5, context));
-    }
-
-    /** The scan screen's entry: recognizes the bitmap and reports to {@link #resultCallback}. */
-    public final void extractText(FragmentActivity fragmentActivity, Bitmap bitmap) {
-        if (resultCallback != null) {
-            callback = resultCallback;
-        }
-        recognizeBitmap(fragmentActivity, bitmap);
     }
 }

@@ -47,7 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 public final class PermissionDialogFragment
 extends BottomSheetDialogFragment {
     public final ActivityResultLauncher permissionLauncher;
-    public Object permissionHelper;
+    public Object storageHelper;
     public FragmentActivity hostActivity;
     public final String[] permissions;
     public final ActivityResultLauncher settingsLauncher;
@@ -109,7 +109,7 @@ extends BottomSheetDialogFragment {
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        this.permissionHelper = ShareHandler.storageHelper;
+        this.storageHelper = ShareHandler.storageHelper;
         this.hostActivity = this.getActivity();
         return view;
     }

@@ -616,8 +616,8 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     }
 
     @Override
-    public final void onStart2() {
-        // This hides the chat ad card (8 is View.GONE) and marks the fragment inactive. onStop2 is
+    public final void hideAdSlot() {
+        // This hides the chat ad card (8 is View.GONE) and marks the fragment inactive. showAdSlot is
         // its reverse.
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = false;
@@ -677,7 +677,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     public final void onError(String message) {
         LifecycleCallbacks lifecycleCallbacks = ((NativeBannerAdView) this.delegate).listener;
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onStart2();
+            lifecycleCallbacks.hideAdSlot();
         }
     }
 
@@ -848,7 +848,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     }
 
     @Override
-    public final void onStop2() {
+    public final void showAdSlot() {
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = true;
         ((CardView) chatFragment.binding.adCard).setVisibility(0);
@@ -859,7 +859,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     }
 
     /**
-     * With no context the view is not attached. Otherwise the old views are cleared and onStop2 is
+     * With no context the view is not attached. Otherwise the old views are cleared and showAdSlot is
      * notified to show the card before the new view is added.
      */
     @Override
@@ -870,7 +870,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         ((NativeBannerAdView) this.delegate).removeAllViews();
         LifecycleCallbacks lifecycleCallbacks = ((NativeBannerAdView) this.delegate).listener;
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onStop2();
+            lifecycleCallbacks.showAdSlot();
         }
         ((NativeBannerAdView) this.delegate).addView(view);
     }

@@ -551,16 +551,16 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     /**
      * Kind 12 is the camera tab's banner callback. Its target is the camera page's connectivity
-     * wrapper, whose target is the CameraContainerFragment: onStart2 hides the banner card when no
-     * ad is shown, onStop2 shows it once an ad is in.
+     * wrapper, whose target is the CameraContainerFragment: hideAdSlot hides the banner card when no
+     * ad is shown, showAdSlot shows it once an ad is in.
      */
     @Override
-    public final void onStart2() {
+    public final void hideAdSlot() {
         setCameraBannerVisibility(8);
     }
 
     @Override
-    public final void onStop2() {
+    public final void showAdSlot() {
         setCameraBannerVisibility(0);
     }
 

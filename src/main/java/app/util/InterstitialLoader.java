@@ -57,7 +57,7 @@ public class InterstitialLoader implements TranslationCallback, LifecycleCallbac
 
     // The native ad's show/hide hooks: kind 12 (the splash) shows or hides its ad slot.
     @Override
-    public void onStart2() {
+    public void hideAdSlot() {
         if (kind == 12) {
             ((SplashActivity) target).binding.nativeAd.setVisibility(View.GONE);
         }
@@ -65,7 +65,7 @@ public class InterstitialLoader implements TranslationCallback, LifecycleCallbac
     }
 
     @Override
-    public void onStop2() {
+    public void showAdSlot() {
         if (kind == 12) {
             ((SplashActivity) target).binding.nativeAd.setVisibility(View.VISIBLE);
         }

@@ -541,7 +541,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      * adVisible so flag and card stay in step; 8 is View.GONE.
      */
     @Override
-    public void onStart2() {
+    public void hideAdSlot() {
         int v = this.kind;
         if (v == 12) {
             ((NativeBannerAd) ((NewLanguagesActivity) target).binding.nativeBannerAd).setVisibility(8);
@@ -557,7 +557,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      * once shown.
      */
     @Override
-    public void onStop2() {
+    public void showAdSlot() {
         int v = this.kind;
         if (v != 12) {
             BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;

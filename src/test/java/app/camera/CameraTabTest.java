@@ -109,9 +109,9 @@ public class CameraTabTest {
     @Test
     public void photoAfterTheGrantIsCroppedReadAndTranslated() throws Exception {
         CameraContainerFragment tab = openCameraTab();
-        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        tab.permissionDialog.getDialog().findViewById(R.id.btnAllow).performClick();
         answerPermissionRequest(true);
-        assertFalse(tab.permissionHelper.isAdded());
+        assertFalse(tab.permissionDialog.isAdded());
         controller.pause().resume(); // the system's permission dialog covered the app
         idle(100);
         CameraFragment camera = (CameraFragment) tab.getChildFragmentManager().findFragmentByTag("camera_frg");
@@ -125,7 +125,7 @@ public class CameraTabTest {
     @Config(shadows = NoExternalStorage.class)
     public void withoutExternalStorageThePhotoIsKeptInAppStorage() throws Exception {
         CameraContainerFragment tab = openCameraTab();
-        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        tab.permissionDialog.getDialog().findViewById(R.id.btnAllow).performClick();
         answerPermissionRequest(true);
         controller.pause().resume();
         idle(100);
@@ -304,12 +304,12 @@ public class CameraTabTest {
     @Test
     public void refusingThePermissionGoesBackToTheTranslator() throws Exception {
         CameraContainerFragment tab = openCameraTab();
-        tab.permissionHelper.getDialog().findViewById(R.id.btnAllow).performClick();
+        tab.permissionDialog.getDialog().findViewById(R.id.btnAllow).performClick();
         answerPermissionRequest(false);
-        assertTrue(tab.permissionHelper.getDialog().isShowing());
+        assertTrue(tab.permissionDialog.getDialog().isShowing());
         assertEquals(View.VISIBLE, ((View) tab.binding.permissionCameraLayout).getVisibility());
 
-        tab.permissionHelper.getDialog().cancel();
+        tab.permissionDialog.getDialog().cancel();
         idle(100);
         assertEquals(0, main.binding.viewPager.getCurrentItem());
     }
@@ -318,7 +318,7 @@ public class CameraTabTest {
     public void aRebuiltScreenShowsOnePermissionSheet() throws Exception {
         openCameraTab();
         CameraContainerFragment tab = recreate();
-        assertTrue(tab.permissionHelper.getDialog().isShowing());
+        assertTrue(tab.permissionDialog.getDialog().isShowing());
         assertEquals(1, tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PermissionDialogFragment).count());
     }
 

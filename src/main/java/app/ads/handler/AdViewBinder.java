@@ -10,7 +10,7 @@ import adloader.AdLoadEvents;
 /**
  * Load events of the native banner slot's AdMob request (kind 1). On a loaded ad the frame holding
  * it is added to the banner (TaskDispatcher 1); when no ad comes the banner hides and the screen is
- * told (onStart2 hides the ad card).
+ * told (hideAdSlot hides the ad card).
  */
 public final class AdViewBinder extends AdLoadEvents {
     public final Object host;
@@ -33,7 +33,7 @@ public final class AdViewBinder extends AdLoadEvents {
         NativeBannerAdView banner = (NativeBannerAdView) host;
         banner.setVisibility(View.GONE);
         if (banner.listener != null) {
-            banner.listener.onStart2();
+            banner.listener.hideAdSlot();
         }
     }
 }

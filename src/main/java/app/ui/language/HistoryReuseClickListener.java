@@ -31,25 +31,18 @@ public final class HistoryReuseClickListener implements View.OnClickListener {
 
         ObjectDispatcher listener = adapter.host;
         SettingsRecord item = this.item;
-        // Fields are remapped: name goes out as "source", value as "target", key as "source_lang"
-        // and the record's source as "target_lang".
-        String target = item.name;
-        String source = item.value;
-        String key = item.key;
-        String value = item.source;
-
-        View view2 = holder.itemView;
-
-        String finalTarget = target;
-        String finalSource = source;
-        String finalKey = key;
-        String finalValue = value;
+        // A history record holds the source text as its name, the translation as its value, the source language as
+        // its key and the target language as its source.
+        String sourceText = item.name;
+        String targetText = item.value;
+        String sourceLanguage = item.key;
+        String targetLanguage = item.source;
 
         Bundle bundle = new Bundle();
-        bundle.putString("source", finalTarget);
-        bundle.putString("target", finalSource);
-        bundle.putString("source_lang", finalKey);
-        bundle.putString("target_lang", finalValue);
+        bundle.putString("source", sourceText);
+        bundle.putString("target", targetText);
+        bundle.putString("source_lang", sourceLanguage);
+        bundle.putString("target_lang", targetLanguage);
 
         Intent result = new Intent();
         result.putExtras(bundle);

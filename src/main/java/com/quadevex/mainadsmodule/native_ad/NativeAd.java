@@ -152,7 +152,7 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
         List<String> pList = pData.adUnitIds;
         if (!pData.enabled) {
             setVisibility(GONE);
-            if (callback != null) callback.onStart2();
+            if (callback != null) callback.hideAdSlot();
         } else {
             setVisibility(VISIBLE);
             // With an empty id list the id stays "", which matches neither pattern, so the view

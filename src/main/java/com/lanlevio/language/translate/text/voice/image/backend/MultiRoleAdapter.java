@@ -640,7 +640,7 @@ public final class MultiRoleAdapter
 
     /** Kind 14: nothing was recognised; the dictionary screen stays as it is. */
     @Override
-    public final void onError2() {
+    public final void onNoResult() {
         Log.d("MultiRoleAdapter", "speech input gave no result");
     }
 }
