@@ -28,7 +28,7 @@ public class FragmentActivityCallback {
         if (!dictionaryFragment.isAdded() || dictionaryFragment.binding == null) {
             return false;
         }
-        ImageView button = (ImageView) dictionaryFragment.binding.btnSearch;
+        ImageView button = dictionaryFragment.binding.btnSearch;
         if ("close".equals(button.getTag())) {
             button.callOnClick();
             return true;

@@ -43,7 +43,7 @@ extends LoadCallbackBase {
             default: {
                 com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd appSplashInterstitialAd = (com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd)this.target;
                 appSplashInterstitialAd.interstitialAdHelper = adLoadedResult;
-                Log.i(null, (String)"onAdLoaded");
+                Log.i(null, "onAdLoaded");
                 return;
             }
             case 1: {
@@ -55,26 +55,24 @@ extends LoadCallbackBase {
                 InterstitialLoader interstitialLoader = (InterstitialLoader)adHolder.listener;
                 // With no listener, the ad is stored and only logged.
                 if (interstitialLoader != null) {
-                    String logTag = "MeInterstitialAd";
-                    Log.d((String)logTag, (String)"onAdLoaded");
+                    Log.d("MeInterstitialAd", "onAdLoaded");
                     // The state's loaded flag turns true only after onShow returns. Code run from
                     // onShow still sees its previous value.
-                    ScreenCallbacks screenCallbacks = (ScreenCallbacks)((AdStateHolder)interstitialLoader.state).callbacks;
+                    ScreenCallbacks screenCallbacks = ((AdStateHolder)interstitialLoader.state).callbacks;
                     if (screenCallbacks != null) {
                         screenCallbacks.onShow();
                     }
-                    logTag = "interstitialCallback";
-                    Log.d((String)logTag, (String)"onAdLoaded");
+                    Log.d("interstitialCallback", "onAdLoaded");
                     ((AdStateHolder)interstitialLoader.state).loaded = true;
                 }
                 String tag = (String)adHolder.tag;
-                Log.i((String)tag, (String)"onAdLoaded");
+                Log.i(tag, "onAdLoaded");
                 return;
             }
             case 0: {
                 AppSplashInterstitialAd appSplashInterstitialAd = (AppSplashInterstitialAd)this.target;
                 appSplashInterstitialAd.interstitialAd = adLoadedResult;
-                Log.i(null, (String)"onAdLoaded");
+                Log.i(null, "onAdLoaded");
             }
         }
     }
@@ -84,7 +82,7 @@ extends LoadCallbackBase {
         switch (this.kind) {
             default: {
                 com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd appSplashInterstitialAd = (com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd)this.target;
-                Log.d(null, (String)adError2.toString());
+                Log.d(null, adError2.toString());
                 // Failure clears the stored ad, so later checks see null rather than an old ad.
                 appSplashInterstitialAd.interstitialAdHelper = null;
                 return;
@@ -103,7 +101,7 @@ extends LoadCallbackBase {
             case 0: 
         }
         AppSplashInterstitialAd appSplashInterstitialAd = (AppSplashInterstitialAd)this.target;
-        Log.d(null, (String)adError2.toString());
+        Log.d(null, adError2.toString());
         appSplashInterstitialAd.interstitialAd = null;
     }
 
@@ -115,18 +113,15 @@ extends LoadCallbackBase {
     public final void onLoaded(Object object) {
         switch (this.kind) {
             default: {
-                AdLoadedResult adLoadedResult = (AdLoadedResult)object;
-                this.handleLoaded(adLoadedResult);
+                this.handleLoaded((AdLoadedResult)object);
                 return;
             }
             case 1: {
-                AdLoadedResult adLoadedResult = (AdLoadedResult)object;
-                this.handleLoaded(adLoadedResult);
+                this.handleLoaded((AdLoadedResult)object);
                 return;
             }
             case 0: 
         }
-        AdLoadedResult adLoadedResult = (AdLoadedResult)object;
-        this.handleLoaded(adLoadedResult);
+        this.handleLoaded((AdLoadedResult)object);
     }
 }

@@ -31,12 +31,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appset.AppSetCallback;
 import appset.AppSetClient;
-import appset.AppSetParams;
 import appset.AppSetService;
 
 import app.callbacks.LifecycleCallbacks;
@@ -72,7 +70,6 @@ import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.t6_2;
 
 import app.media.Animations;
-import common.ImagePreviewFragment;
 import common.Logger;
 import common.ModeConstants;
 import common.ModeManager;
@@ -221,8 +218,8 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         if (connected) {
             // Both arrow buttons stay disabled while this text is being translated.
             chatFragment.pendingText = str;
-            ((ImageView) chatFragment.binding.leftButton).setEnabled(false);
-            ((ImageView) chatFragment.binding.rightButton).setEnabled(false);
+            chatFragment.binding.leftButton.setEnabled(false);
+            chatFragment.binding.rightButton.setEnabled(false);
             Translator translator = chatFragment.chatViewModel;
             translator.translate(chatFragment.activity, chatFragment.targetLangCode, chatFragment.sourceLangCode, str, new DispatchCallback(15, translator));
         } else {
@@ -230,15 +227,15 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             return;
         }
         // The progress bubble shows while the text is translated.
-        View progressView = LayoutInflater.from(((ChatFragment) this.delegate).getContext()).inflate(R.layout.chat_progress, null, false);
+        View progressView = LayoutInflater.from(chatFragment.getContext()).inflate(R.layout.chat_progress, null, false);
         ProgressBar progressBar = progressView.findViewById(R.id.progress);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();
         // Rule 11 is RelativeLayout.ALIGN_PARENT_RIGHT, so the spinner sits on the right side of
         // the bubble.
         layoutParams.addRule(11);
         progressBar.setLayoutParams(layoutParams);
-        ((LinearLayout) ((ChatFragment) this.delegate).binding.messageList).addView(progressView);
-        ((ChatFragment) this.delegate).scrollToBottom();
+        ((LinearLayout) chatFragment.binding.messageList).addView(progressView);
+        chatFragment.scrollToBottom();
     }
 
     /**
@@ -254,15 +251,12 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         MenuDialogOwner owner = (MenuDialogOwner) tooltipBinding.callback;
         // The item counts as handled whenever an owner exists, even if the theme did not change.
         if (owner != null) {
-            MenuDialogOwner owner2 = (MenuDialogOwner) ((TooltipBinding) this.delegate).callback;
-            int defaultIndex = MenuBottomSheetDialog.DEFAULT_INDEX;
-            MenuBottomSheetDialog menuBottomSheetDialog = owner2.owner;
+            MenuBottomSheetDialog menuBottomSheetDialog = owner.owner;
             String lowerCase = menuItem.getTitle().toString().toLowerCase();
             if (!menuBottomSheetDialog.selectedTheme.equals(lowerCase)) {
-                LanguagePrefs languagePrefs = LanguagePrefs.instance;
                 // The title is stored before it is matched, so an unknown title is still saved and
                 // shown on the label, but no night mode is applied.
-                languagePrefs.putPreference(lowerCase, "store_theme");
+                LanguagePrefs.instance.putPreference(lowerCase, "store_theme");
                 menuBottomSheetDialog.selectedTheme = lowerCase;
                 int choice = -1;
                 // These cases are the String hash codes of the three titles; the equals checks
@@ -343,13 +337,13 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
     @Override
     public void onAdHidden() {
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = false;
-        ((CardView) ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard).setVisibility(8);
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(8);
     }
 
     @Override
     public void onAdShown() {
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = true;
-        ((CardView) ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard).setVisibility(0);
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(0);
     }
 
     @Override
@@ -410,7 +404,6 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             // The token must match the remote interface descriptor, or the service rejects the
             // call.
             obtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int code = AppSetParams.CODE;
             obtain.writeInt(1);
             com.bumptech.glide.c_2.C(obtain, com.bumptech.glide.c_2.x(obtain, 20293));
             obtain.writeStrongBinder(callback);
@@ -441,7 +434,6 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             // wrapper.
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describeConstructor((Constructor) this.delegate) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            ImagePreviewFragment imagePreviewFragment = ReflectionHelper.LOGGER;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }

@@ -137,7 +137,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                         R.layout.notification_main);
         Context context = childBubbleService.getApplicationContext();
         new RemoteViews(context.getPackageName(), R.layout.notification_layout);
-        new Intent(context, (Class<?>) FloatingActivity.class);
+        new Intent(context, FloatingActivity.class);
         View viewInflate =
                 LayoutInflater.from(context).inflate(R.layout.floating_view, null);
         View viewInflate2 =
@@ -151,7 +151,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                 ContextCompat.getDrawable(childBubbleService.getApplicationContext(), R.drawable.ic_close_circle_image);
         Drawable circleDrawable =
                 ContextCompat.getDrawable(childBubbleService.getApplicationContext(), R.drawable.widget_logo);
-        Intent intent = new Intent(childBubbleService.getApplicationContext(), (Class<?>) MainActivity.class);
+        Intent intent = new Intent(childBubbleService.getApplicationContext(), MainActivity.class);
         ActionRunnable actionRunnable = new ActionRunnable();
         actionRunnable.views = remoteViews;
         actionRunnable.iconRes = R.drawable.widget_logo;
@@ -174,7 +174,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.floatingView = viewInflate;
         this.closeWindowManager = (WindowManager) getSystemService("window");
         this.closeView = actionRunnable.closeView;
-        ImageView imageView = (ImageView) this.closeView.findViewById(R.id.img_close);
+        ImageView imageView = this.closeView.findViewById(R.id.img_close);
         imageView.setImageDrawable(this.config.closeIcon);
         imageView.getLayoutParams().width = dpToPx(this.config.closeWidth);
         imageView.getLayoutParams().height = dpToPx(this.config.closeHeight);
@@ -217,9 +217,9 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.bubbleParams.y = 0;
         this.bubbleParams.gravity = 8388611;
         this.windowManager = (WindowManager) getSystemService("window");
-        this.circleImage = (ImageView) this.floatingView.findViewById(R.id.circle_image);
+        this.circleImage = this.floatingView.findViewById(R.id.circle_image);
         RelativeLayout relativeLayout =
-                (RelativeLayout) this.floatingView.findViewById(R.id.half_circle);
+                this.floatingView.findViewById(R.id.half_circle);
         this.halfCircle = relativeLayout;
         // When the half circle is disabled, no arrow tap will ever attach the touch listener, so
         // the circle is shown and made draggable right away.

@@ -18,8 +18,6 @@ public final class BitmapTask implements Runnable {
     }
 
     public final void run() {
-        int action = this.action;
-        Bitmap bitmap = this.bitmap;
         ScanFragment scanFragment = this.owner;
         switch (action) {
             case 0:

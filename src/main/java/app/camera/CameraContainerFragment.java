@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.ViewClickRouter;
 import app.permission.PermissionDialogFragment;
@@ -160,7 +159,7 @@ public class CameraContainerFragment extends Fragment {
         // Posted to the pager so the pending action runs after the current main-thread work.
         if (AppState.switchPending) {
             MainActivity mainActivity = (MainActivity) this.getActivity();
-            ((ViewPager2) mainActivity.binding.viewPager).post(new PendingActionTask(CameraContainerFragment.this, 13, mainActivity));
+            mainActivity.binding.viewPager.post(new PendingActionTask(CameraContainerFragment.this, 13, mainActivity));
         }
         if (created && !resumed && this.getActivity() != null) {
             // Registers only when created is set and resumed is still false.

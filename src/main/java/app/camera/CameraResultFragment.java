@@ -209,7 +209,7 @@ public class CameraResultFragment extends DialogFragmentBase {
         LanguagePrefs.init(activity);
         languagePrefs = ShareHandler.languagePrefs;
 
-        viewModel = (ResultViewModel) new androidx.lifecycle.ViewModelProvider(this).get(ResultViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(ResultViewModel.class);
         languagesRepo = MultiCallbackHandler.loadLanguagesRepo(getContext());
 
         //initializing views
@@ -235,9 +235,7 @@ public class CameraResultFragment extends DialogFragmentBase {
         sourceLangView = root.findViewById(R.id.resultSourceLang);
         targetLangView = root.findViewById(R.id.resultTargetLang);
 
-        String inputTextValue = initialText;
-
-        inputText.setText(inputTextValue);
+        inputText.setText(initialText);
         progressBar.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new ResultButtonListener(this, 0));
         // Placeholder until ResultObserver writes the detected language name.

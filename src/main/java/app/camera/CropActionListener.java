@@ -24,7 +24,6 @@ public final class CropActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        int action = this.action;
         CropFragment cropFragment = this.owner;
         switch (action) {
             case 0:

@@ -20,7 +20,6 @@ public final class CropButtonListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        int action = this.action;
         Crop crop = this.owner;
         switch (action) {
             case 0:

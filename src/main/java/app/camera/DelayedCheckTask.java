@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 
@@ -39,7 +38,7 @@ public final class DelayedCheckTask implements Runnable {
 
                 // Acts only while the pager shows page index 2. hostActivity must be a
                 // MainActivity for the cast.
-                if (fragment.hostActivity != null && ((ViewPager2) ((MainActivity) fragment.hostActivity).binding.viewPager).getCurrentItem() == 2) {
+                if (fragment.hostActivity != null && ((MainActivity) fragment.hostActivity).binding.viewPager.getCurrentItem() == 2) {
 
 
 

@@ -29,7 +29,6 @@ public final class ResultButtonListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 //dismiss camera dialog
-                int index = CameraResultFragment.TAG_INDEX;
                 // Closes the sheet only. No translation state is cleared.
                 fragment.dismiss();
                 break;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -46,8 +45,6 @@ public final class ResultCallback extends ShareHandler {
     }
 
     public final void dismiss() {
-        int kind = this.kind;
-        Fragment host = this.host;
         switch (kind) {
             case 0:
                 // The dialog is dismissed only if it exists and is showing, since dismissing a
@@ -80,7 +77,7 @@ public final class ResultCallback extends ShareHandler {
                     }
                     ScanFragment.capturedBitmap = null;
                     CropFragment.croppedBitmap = null;
-                    ((ProgressBar) scan.binding.scanningProgress).setVisibility(View.GONE);
+                    scan.binding.scanningProgress.setVisibility(View.GONE);
                     ((RelativeLayout) scan.binding.btnBackScan).setEnabled(true);
                     ((ImageView) scan.binding.ivDone).setEnabled(true);
                     try {

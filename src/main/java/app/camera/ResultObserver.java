@@ -10,9 +10,8 @@ import app.translation.TranslationResult;
 import com.appsequeeze.languages.json_model.AllLanguages;
 
 /**
- * Observer for the view model's LiveData. Action 0 expects a TranslationResult and any other
- * action expects a String error. The cast fails if the action does not match the LiveData it is
- * attached to.
+ * Observer for the view model's LiveData. Action 0 expects a TranslationResult (the cast fails
+ * if the LiveData it is attached to carries something else); any other action is told of an error.
  */
 public final class ResultObserver implements Observer {
 
@@ -49,7 +48,6 @@ public final class ResultObserver implements Observer {
                 break;
             }
             default: {
-                String error = (String) o;
                 fragment.progressBar.setVisibility(View.GONE);
                 // Shows a fixed message rather than the received error text.
                 fragment.errorTextView.setText("Unexpected error occurred while getting translation. Please try again later.");

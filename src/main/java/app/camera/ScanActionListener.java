@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -29,7 +28,6 @@ public final class ScanActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        int action = this.action;
         ScanFragment scanFragment = this.owner;
         switch (action) {
             case 0:
@@ -40,7 +38,7 @@ public final class ScanActionListener implements View.OnClickListener {
                 // loading dialog that cannot be cancelled. BitmapTask receives 0 or 1 to record
                 // which path queued it.
                 if (nativeAd == null) {
-                    ((ProgressBar) scanFragment.binding.scanningProgress).setVisibility(View.VISIBLE);
+                    scanFragment.binding.scanningProgress.setVisibility(View.VISIBLE);
                     Bitmap croppedImage = ((CropImageView) scanFragment.binding.cropImageView).getCroppedImage();
                     // The crop is taken on the main thread, and only OCR is handed to a new
                     // single-thread executor.

@@ -30,7 +30,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 // Builds a "package:<name>" URI, which is the data
                 // ACTION_APPLICATION_DETAILS_SETTINGS expects. getActivity() must be non-null when
                 // the button is clicked.
-                intent1.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), (String) null));
+                intent1.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
                 fragment.settingsLauncher.launch(intent1);
 
                 break;
@@ -38,7 +38,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 
                 Intent intent2 = new Intent();
                 intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent2.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), (String) null));
+                intent2.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
                 fragment.settingsLauncher.launch(intent2);
 
                 break;

@@ -30,7 +30,6 @@ public final class TextResultButtonListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 //on close click
-                int index = TranslatorResultFragment.DEFAULT_MODE;
                 // Close finishes the whole host activity, not just this view.
                 fragment.getActivity().finish();
                 break;

@@ -54,7 +54,6 @@ public final class TextResultObserver implements Observer {
                 break;
             }
             default: {
-                String error = (String) o;
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.errorTextView.setText("Unexpected error occurred while getting translation. Please try again later.");
                 fragment.errorPanel.setVisibility(View.VISIBLE);

@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
@@ -118,10 +117,10 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         if (binding == null) {
             return;
         }
-        ((RelativeLayout) binding.sourceSpinner).setEnabled(true);
-        ((RelativeLayout) binding.targetSpinner).setEnabled(true);
-        ((ImageView) binding.micChat1).setEnabled(true);
-        ((ImageView) binding.micChat2).setEnabled(true);
+        binding.sourceSpinner.setEnabled(true);
+        binding.targetSpinner.setEnabled(true);
+        binding.micChat1.setEnabled(true);
+        binding.micChat2.setEnabled(true);
     }
 
     /**
@@ -129,7 +128,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
      * left-aligned (spoken, then translation); mode 2 pairs right-aligned.
      */
     public final void restoreMessages(ArrayList messages) {
-        LinearLayout container = (LinearLayout) binding.chatContainer;
+        LinearLayout container = binding.chatContainer;
         if (container.getChildCount() > 0 || messages.isEmpty()) {
             return;
         }
@@ -166,7 +165,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         if (binding == null) {
             return;
         }
-        NestedScrollView scrollView = (NestedScrollView) binding.chatScroll;
+        NestedScrollView scrollView = binding.chatScroll;
         scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
     }
 
@@ -176,12 +175,8 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         // heights.
         Random random = new Random(System.currentTimeMillis());
         int[] heights = new int[35];
-        int max = 0;
         for (int i2 = 0; i2 < 35; i2++) {
             int nextInt = random.nextInt(50) + 5;
-            if (nextInt > max) {
-                max = nextInt;
-            }
             heights[i2] = nextInt;
         }
         return heights;
@@ -213,21 +208,17 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
     }
 
     public final void disableButtons() {
-        RelativeLayout relativeLayout = (RelativeLayout) binding.sourceSpinner;
-        relativeLayout.setEnabled(false);
-        RelativeLayout relativeLayout2 = (RelativeLayout) binding.targetSpinner;
-        relativeLayout2.setEnabled(false);
-        ImageView imageView = (ImageView) binding.micChat1;
-        imageView.setEnabled(false);
-        ImageView imageView2 = (ImageView) binding.micChat2;
-        imageView2.setEnabled(false);
+        binding.sourceSpinner.setEnabled(false);
+        binding.targetSpinner.setEnabled(false);
+        binding.micChat1.setEnabled(false);
+        binding.micChat2.setEnabled(false);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one. The posted task runs 700 ms later.
         new Handler().postDelayed(this::enableButtons, 700L);
     }
 
     public final void setupScrollListener() {
-        ((NestedScrollView) binding.chatScroll).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(4, this));
+        binding.chatScroll.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(4, this));
     }
 
     /**
@@ -283,7 +274,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
      */
     public final void setSourceLanguage(String str) {
         try {
-            ((TextView) binding.sourceLangText).setText(str);
+            binding.sourceLangText.setText(str);
             LanguageSelection languageSelection = new LanguageSelection(1);
             languageSelection.selectSource(str);
             this.sourceLangCode = languageSelection.sourceCode;
@@ -300,7 +291,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
 
     public final void setTargetLanguage(String str) {
         try {
-            ((TextView) binding.targetLangText).setText(str);
+            binding.targetLangText.setText(str);
             LanguageSelection languageSelection = new LanguageSelection(1);
             languageSelection.selectTarget(str);
             this.targetLangCode = languageSelection.targetCode;
@@ -381,8 +372,6 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                     i = R.id.chat_target_language_text;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.chat_target_language_text);
                                                     if (textView2 != null) {
-                                                        // Both branches of the switch below return the same
-                                                        // root, whatever the final argument.
                                                         binding = new ChatBinding((RelativeLayout) inflate, relativeLayout, relativeLayout2, imageView, imageView2, cardView, linearLayout, nativeAd, nestedScrollView, textView, relativeLayout3, relativeLayout4, textView2, 1);
                                                         activity = getActivity();
                                                         chatViewModel = new ViewModelProvider(this).get(TranslateViewModel.class);
@@ -417,17 +406,11 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                                                         // removed when the view is destroyed.
                                                         chatViewModel.progressEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 1));
                                                         chatViewModel.errorEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 2));
-                                                        ((RelativeLayout) binding.animatedLayout).getLayoutTransition().setAnimateParentHierarchy(false);
+                                                        binding.animatedLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                                                         this.savedInstanceState = null;
                                                         this.connectivityReceiver = new InternetConnectorReceiver();
                                                         this.connectivityReceiver.callback = new ReceiverCallback(13, this);
-                                                        ChatBinding chatBinding = binding;
-                                                        switch (chatBinding.kind) {
-                                                            case 1:
-                                                                return (RelativeLayout) chatBinding.rootView;
-                                                            default:
-                                                                return (RelativeLayout) chatBinding.rootView;
-                                                        }
+                                                        return binding.rootView;
                                                     }
                                                 }
                                             }
@@ -501,7 +484,6 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
                 getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
             }
         } else {
-            int i = MainActivity.counter;
             if (getActivity() != null) {
                 getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
             }
@@ -510,7 +492,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         if (MediaFlags.enabled) {
             MainActivity mainActivity = (MainActivity) getActivity();
             if (mainActivity != null) {
-                ((ViewPager2) mainActivity.binding.viewPager).post(new BaseMap(this, 14, mainActivity));
+                mainActivity.binding.viewPager.post(new BaseMap(this, 14, mainActivity));
             }
         }
         // Static, so it stays true for the rest of the process, across new instances.
@@ -548,9 +530,9 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         setSourceLanguage(LanguagePrefs.instance.getString("store_from_conversation_lang", "English"));
         languagePrefs.getClass();
         setTargetLanguage(LanguagePrefs.instance.getString("store_to_conversation_lang", "Spanish"));
-        ((RelativeLayout) binding.sourceSpinner).setOnClickListener(new SpeechClickListener(this, 0));
-        ((RelativeLayout) binding.targetSpinner).setOnClickListener(new SpeechClickListener(this, 1));
-        ((ImageView) binding.micChat1).setOnClickListener(new SpeechClickListener(this, 2));
-        ((ImageView) binding.micChat2).setOnClickListener(new SpeechClickListener(this, 3));
+        binding.sourceSpinner.setOnClickListener(new SpeechClickListener(this, 0));
+        binding.targetSpinner.setOnClickListener(new SpeechClickListener(this, 1));
+        binding.micChat1.setOnClickListener(new SpeechClickListener(this, 2));
+        binding.micChat2.setOnClickListener(new SpeechClickListener(this, 3));
     }
 }

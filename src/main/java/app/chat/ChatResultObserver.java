@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,10 +37,10 @@ public final class ChatResultObserver implements Observer {
         switch (this.kind) {
             default:
                 // Drop the last child of the chat container before adding the new pair of messages
-                ViewGroup chatContainer = (LinearLayout) this.owner.binding.chatContainer;
+                ViewGroup chatContainer = this.owner.binding.chatContainer;
                 chatContainer.removeView(chatContainer.getChildAt(chatContainer.getChildCount() - 1));
-                ((ImageView) this.owner.binding.sourceMicButton).setEnabled(true);
-                ((ImageView) this.owner.binding.targetMicButton).setEnabled(true);
+                this.owner.binding.sourceMicButton.setEnabled(true);
+                this.owner.binding.targetMicButton.setEnabled(true);
                 if (this.owner.mode == 1) {
                     ChatModel chatModel = new ChatModel();
                     chatModel.text = this.owner.lastMessage;
@@ -54,16 +53,16 @@ public final class ChatResultObserver implements Observer {
                     // Mode 2 assigns them the other way round, so keep each pairing when editing.
                     chatModel.langCodeOne = this.owner.targetLangCode;
                     chatModel.langCodeTwo = this.owner.sourceLangCode;
-                    View oneInflate = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_one, (ViewGroup) null, false);
+                    View oneInflate = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_one, null, false);
                     this.owner.setupChatSource(oneInflate, chatModel.langCodeTwo, chatModel.text);
-                    View twoInflate = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_two, (ViewGroup) null, false);
+                    View twoInflate = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_two, null, false);
                     this.owner.setupChatTarget(twoInflate, chatModel.langCodeOne, chatModel.response);
                     // The static conversationViews list gets the bubbles in the same order as the
                     // container.
                     ChatFragment.conversationViews.add(oneInflate);
                     ChatFragment.conversationViews.add(twoInflate);
-                    ((LinearLayout) this.owner.binding.chatContainer).addView(oneInflate);
-                    ((LinearLayout) this.owner.binding.chatContainer).addView(twoInflate);
+                    this.owner.binding.chatContainer.addView(oneInflate);
+                    this.owner.binding.chatContainer.addView(twoInflate);
                     // After 250 ms, kind 0 clicks the translation bubble's speech button. It also
                     // clicks that bubble's arrow when there is no saved state.
                     new Handler(Looper.getMainLooper()).postDelayed(new AutoClickRunnable(this.owner, twoInflate, 0), 250L);
@@ -83,18 +82,18 @@ public final class ChatResultObserver implements Observer {
                     chatModel2.mode = 2;
                     chatModel2.langCodeOne = this.owner.sourceLangCode;
                     chatModel2.langCodeTwo = this.owner.targetLangCode;
-                    View twoInflate2 = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_two, (ViewGroup) null, false);
+                    View twoInflate2 = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_two, null, false);
                     this.owner.setupChatTarget(twoInflate2, chatModel2.langCodeTwo, chatModel2.text);
                     ((LinearLayout) twoInflate2.findViewById(R.id.rootChat)).setGravity(Gravity.RIGHT);
-                    View oneInflate2 = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_one, (ViewGroup) null, false);
+                    View oneInflate2 = LayoutInflater.from(this.owner.activity).inflate(R.layout.chat_one, null, false);
                     this.owner.setupChatSource(oneInflate2, chatModel2.langCodeOne, chatModel2.response);
                     ((LinearLayout) oneInflate2.findViewById(R.id.rootChat1)).setGravity(Gravity.RIGHT);
-                    ((LinearLayout) this.owner.binding.chatContainer).post(new AutoClickRunnable(this.owner, oneInflate2, 1));
+                    this.owner.binding.chatContainer.post(new AutoClickRunnable(this.owner, oneInflate2, 1));
                     Log.d("onCreateViewViewModel", ((TextView) twoInflate2.findViewById(R.id.outputTextChat)).getText().toString());
                     ChatFragment.conversationViews.add(twoInflate2);
                     ChatFragment.conversationViews.add(oneInflate2);
-                    ((LinearLayout) this.owner.binding.chatContainer).addView(twoInflate2);
-                    ((LinearLayout) this.owner.binding.chatContainer).addView(oneInflate2);
+                    this.owner.binding.chatContainer.addView(twoInflate2);
+                    this.owner.binding.chatContainer.addView(oneInflate2);
                     this.owner.setupScrollListener();
                     this.owner.chatMessages.add(chatModel2);
                     return;
@@ -103,10 +102,10 @@ public final class ChatResultObserver implements Observer {
                 // nothing.
                 return;
             case 1:
-                ((ImageView) this.owner.binding.sourceMicButton).setEnabled(true);
-                ((ImageView) this.owner.binding.targetMicButton).setEnabled(true);
+                this.owner.binding.sourceMicButton.setEnabled(true);
+                this.owner.binding.targetMicButton.setEnabled(true);
                 // The translation failed: its progress bubble goes and the reason is shown.
-                ViewGroup messages = (LinearLayout) this.owner.binding.chatContainer;
+                ViewGroup messages = this.owner.binding.chatContainer;
                 View last = messages.getChildAt(messages.getChildCount() - 1);
                 if (last != null && last.findViewById(R.id.progress) != null) {
                     messages.removeView(last);

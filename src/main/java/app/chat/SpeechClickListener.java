@@ -12,7 +12,6 @@ import app.libversion.TaggedHolder;
 
 import com.lanlevio.language.translate.text.voice.image.TranslatedLangSelectionActivity;
 import com.tortator.vlspeechwidget.NewTextToSpeech;
-import com.tortator.vlspeechwidget.WaveSpeakWidget;
 
 /**
  * Kinds 0 and 1 open the language picker for "from" and "to". Kind 2 listens in the source
@@ -30,7 +29,6 @@ public final class SpeechClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WaveSpeakWidget waveSpeakWidget = ChatFragment.activeWidget;
         // Runs for every kind, picker launches included, before the switch.
         this.owner.disableButtons();
         switch (this.kind) {

@@ -2,8 +2,6 @@ package app.chat;
 
 import android.widget.TextView;
 
-import com.tortator.vlspeechwidget.WaveSpeakWidget;
-
 /**
  * Both kinds run identical code, so kind has no effect here.
  */
@@ -24,14 +22,12 @@ public final class TextLineCountRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                WaveSpeakWidget waveSpeakWidget = ChatFragment.activeWidget;
                 this.textView.getLineCount();
                 this.textView.getLineHeight();
                 // owner.activity must be non-null, or this line throws NullPointerException.
                 float density = this.owner.activity.getResources().getDisplayMetrics().density;
                 return;
             case 1:
-                WaveSpeakWidget waveSpeakWidget2 = ChatFragment.activeWidget;
                 this.textView.getLineCount();
                 this.textView.getLineHeight();
                 float density2 = this.owner.activity.getResources().getDisplayMetrics().density;

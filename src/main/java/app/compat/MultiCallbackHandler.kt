@@ -242,12 +242,11 @@ class MultiCallbackHandler(@JvmField var type: Int) : presenter.ResultCallback, 
         result.limit = recipient.getLimit(context, subject, true)
         // With current 0 and limit 0 the result is 0, with current 5 and limit 5 it is -1, and
         // with current 3 and limit 5 it is 1.
-        val comparisonResult = when {
+        result.comparison = when {
             result.current == 0 && result.limit == 0 -> 0
             result.current >= result.limit -> -1
             else -> 1
         }
-        result.comparison = comparisonResult
         return result
     }
 

@@ -202,7 +202,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                 d7.a_2 config = ((d7.j_2) this.second).d;
                 if (dbSize >= config.a) {
                     String transportName = event.a;
-                    ((d7.j_2) this.second).c(new c7.h_2((long) 1, transportName, a7.c_2.CACHE_FULL));
+                    ((d7.j_2) this.second).c(new c7.h_2(1L, transportName, a7.c_2.CACHE_FULL));
                     rowId = -1L;
                 } else {
                     // An existing transport_contexts row is reused. A new one is inserted only
@@ -220,7 +220,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                             // Flag 0 is Base64.DEFAULT. Null extras are left out of the row.
                             contentValues.put("extras", Base64.encodeToString(extras, 0));
                         }
-                        rowId = Long.valueOf(database.insert("transport_contexts", (String) null, contentValues));
+                        rowId = Long.valueOf(database.insert("transport_contexts", null, contentValues));
                     }
                     byte[] payload = event.c.b;
                     boolean isAllNull = true;
@@ -244,11 +244,11 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                     contentValues2.put("pseudonymous_id", event.h);
                     contentValues2.put("experiment_ids_clear_blob", event.i);
                     contentValues2.put("experiment_ids_encrypted_blob", event.j);
-                    long insert = database.insert("events", (String) null, contentValues2);
+                    long insert = database.insert("events", null, contentValues2);
                     if (!isAllNull) {
                         // payloads over the inline limit are stored in numbered chunks
-                        double length = (double) payload.length;
-                        double chunkSize = (double) ((d7.j_2) this.second).d.e;
+                        double length = payload.length;
+                        double chunkSize = ((d7.j_2) this.second).d.e;
                         // Chunk count rounds up, so the last chunk may be short. A 2500-byte
                         // payload with config.e of 1000 gives ceil(2.5) = 3 chunks covering bytes
                         // 0–999, 1000–1999 and 2000–2499, numbered 1 to 3.
@@ -262,7 +262,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                             contentValues3.put("event_id", Long.valueOf(insert));
                             contentValues3.put("sequence_num", Integer.valueOf(chunk));
                             contentValues3.put("bytes", chunkBytes);
-                            database.insert("event_payloads", (String) null, contentValues3);
+                            database.insert("event_payloads", null, contentValues3);
                         }
                     }
                     // Each entry in event.f becomes one event_metadata row, all tied to the same
@@ -272,7 +272,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                         contentValues4.put("event_id", Long.valueOf(insert));
                         contentValues4.put("name", (String) entry.getKey());
                         contentValues4.put("value", (String) entry.getValue());
-                        database.insert("event_metadata", (String) null, contentValues4);
+                        database.insert("event_metadata", null, contentValues4);
                     }
                     // The value returned is the new events row id; until here rowId held the
                     // context id.
@@ -287,7 +287,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                 // The update runs before the select so the select sees its changes. The delete
                 // comes last, so rows at 16 attempts still pass through d7.g_2 before removal.
                 database.compileStatement(updateSql).execute();
-                d7.j_2.h(database.rawQuery(selectSql, (String[]) null), new d7.g_2((d7.j_2) this.second, 2));
+                d7.j_2.h(database.rawQuery(selectSql, null), new d7.g_2((d7.j_2) this.second, 2));
                 database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             }
@@ -317,7 +317,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                             String encodingName = cursor.getString(4);
                             // Non-inline payloads are read from event_payloads in sequence_num
                             // order, the order in which kind 8 wrote them.
-                            builder.p(new x6.l_2(encodingName == null ? d7.j_2.f : new u6.c_2(encodingName), (byte[]) d7.j_2.h(((d7.j_2) this.second).a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)}, (String) null, (String) null, "sequence_num"), new n0_2(17))));
+                            builder.p(new x6.l_2(encodingName == null ? d7.j_2.f : new u6.c_2(encodingName), (byte[]) d7.j_2.h(((d7.j_2) this.second).a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)}, null, null, "sequence_num"), new n0_2(17))));
                         }
                         if (!cursor.isNull(6)) {
                             builder.b = Integer.valueOf(cursor.getInt(6));
@@ -747,9 +747,8 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
 
         switch (this.kind) {
             case 3:
-                CountryConfigList countries;
                 TaggedHolder holder = (TaggedHolder) this.second;
-                countries = (CountryConfigList) this.first;
+                CountryConfigList countries = (CountryConfigList) this.first;
                 TypedWrapper prefsHolder = (TypedWrapper) this.third;
                 String response = (String) obj;
 

@@ -55,7 +55,6 @@ import java.security.Provider;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -69,7 +68,6 @@ import app.factory.Provider2;
 import app.factory.Recycler;
 import app.util.InterstitialLoader;
 import buffers.ArraySlice;
-import buffers.BufferUtil;
 import common.ValueSource;
 import core.AdsConfig;
 import data.TypedSource;
@@ -364,8 +362,7 @@ public class OmidAdUtils implements ValueSource, Provider2,
 
     @Override
     public void initExtractor(final MediaExtractor mediaExtractor, final Object byteBuffer) throws IOException {
-       ByteBuffer byteBuffer2 = (ByteBuffer)byteBuffer;
-        mediaExtractor.setDataSource(new ByteBufferMediaSource(byteBuffer2));
+        mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer)byteBuffer));
     }
 
     public KeyListener wrapKeyListener(final KeyListener keyListener) {
@@ -381,7 +378,6 @@ public class OmidAdUtils implements ValueSource, Provider2,
     public ResourceHandle transcode(final ResourceHandle resource, final DecodeOptions options) {
         byte[] bytes;
         ByteBuffer byteBuffer = ((FrameDecoder)((AnimatedDrawable)resource.get()).state.loader.decoder).rawData.asReadOnlyBuffer();
-        AtomicReference tempBuffer = BufferUtil.TEMP_BUFFER;
         ArraySlice bufferByteWriter = null;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
             byte[] array = byteBuffer.array();
@@ -487,8 +483,7 @@ public class OmidAdUtils implements ValueSource, Provider2,
 
     @Override
     public void initRetriever(final MediaMetadataRetriever mediaMetadataRetriever, final Object byteBuffer) {
-        ByteBuffer byteBuffer2 = (ByteBuffer)byteBuffer;
-        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource(byteBuffer2));
+        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer)byteBuffer));
     }
 
     @Override

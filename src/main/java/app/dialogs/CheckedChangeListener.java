@@ -48,11 +48,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             AlertDialog.Builder builder = new AlertDialog.Builder(menuBottomSheetDialog.activity);
                             builder.setTitle("Permission Required");
                             builder.setMessage("This permission is necessary for the app to Show Tap to translate feature from notification");
-                            DialogClickListener dialogClickListener = new DialogClickListener(menuBottomSheetDialog, 2);
-                            builder.setPositiveButton("OK", dialogClickListener);
+                            builder.setPositiveButton("OK", new DialogClickListener(menuBottomSheetDialog, 2));
                             // The button's listener is given with its text above.
-                            DismissClickListener dismissClickListener = new DismissClickListener(5);
-                            builder.setNegativeButton("Cancel", dismissClickListener);
+                            builder.setNegativeButton("Cancel", new DismissClickListener(5));
                             // The button's listener is given with its text above.
                             builder.show();
                             return;

@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.content.Intent;
-import android.widget.RelativeLayout;
 
 import com.lanlevio.language.translate.text.voice.image.HistoryActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -23,7 +22,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((RelativeLayout) this.owner.bindings.bottomSheet);
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.owner.bindings.bottomSheet);
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 bottomSheetBehavior.setSkipCollapsed(true);
                 bottomSheetBehavior.setDraggable(false);
@@ -32,11 +31,10 @@ public final class DeferredAction implements Runnable {
                 this.owner.setRowsEnabled(true);
                 return;
             default:
-                MenuBottomSheetDialog menuBottomSheetDialog = this.owner;
                 try {
                     // A failed launch is ignored.
-                    menuBottomSheetDialog.activity.historyLauncher.launch(
-                            new Intent(menuBottomSheetDialog.activity, HistoryActivity.class));
+                    this.owner.activity.historyLauncher.launch(
+                            new Intent(this.owner.activity, HistoryActivity.class));
                     return;
                 } catch (Exception ignored) {
                     return;

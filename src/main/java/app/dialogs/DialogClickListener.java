@@ -24,12 +24,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 this.owner.applyOverlaySwitch();
                 return;
             case 1:
-                MenuBottomSheetDialog menuBottomSheetDialog = this.owner;
                 try {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package URI selects this app's details page; if starting it throws, the
                     // error is only printed.
-                    intent.setData(Uri.fromParts("package", menuBottomSheetDialog.activity.getPackageName(), null));
+                    intent.setData(Uri.fromParts("package", this.owner.activity.getPackageName(), null));
                     this.owner.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -81,21 +80,20 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
      * Only the four navigation rows are toggled. The switch and the theme dropdown stay active.
      */
     public final void setRowsEnabled(boolean enabled) {
-        ((RelativeLayout) this.bindings.history).setEnabled(enabled);
-        ((RelativeLayout) this.bindings.shareApp).setEnabled(enabled);
-        ((RelativeLayout) this.bindings.moreApp).setEnabled(enabled);
-        ((RelativeLayout) this.bindings.privacy).setEnabled(enabled);
+        this.bindings.history.setEnabled(enabled);
+        this.bindings.shareApp.setEnabled(enabled);
+        this.bindings.moreApp.setEnabled(enabled);
+        this.bindings.privacy.setEnabled(enabled);
     }
 
     // Asks for the overlay permission when it is missing; stores the switch state once it is granted.
     public final void applyOverlaySwitch() {
         boolean checked = ((SwitchMaterial) this.bindings.switchMaterial).isChecked();
-        MainActivity mainActivity = this.activity;
         int sdk = Build.VERSION.SDK_INT;
         // Without the permission, the system overlay settings screen for this package opens.
         // Nothing is stored in this branch. The outcome returns to the host activity's
         // onActivityResult with request code 1200.
-        if (sdk >= 23 && !Settings.canDrawOverlays(mainActivity)) {
+        if (sdk >= 23 && !Settings.canDrawOverlays(this.activity)) {
             MainActivity host = this.activity;
             if (sdk >= 23 && sdk >= 23 && !Settings.canDrawOverlays(host)) {
                 host.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + host.getPackageName())), 1200);
@@ -104,10 +102,9 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
         }
-        MainActivity current = this.activity;
         // Below API 23 overlays need no runtime grant, so the switch state is stored straight
         // away.
-        if (sdk < 23 || Settings.canDrawOverlays(current)) {
+        if (sdk < 23 || Settings.canDrawOverlays(this.activity)) {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
             setBubbleRunning(checked);
@@ -211,7 +208,6 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        MainActivity mainActivity = this.activity;
         boolean checked = false;
         boolean canDrawOverlays;
         // Below API 23 the permission counts as granted. Any exception from the check counts as
@@ -220,7 +216,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
             if (Build.VERSION.SDK_INT < 23) {
                 canDrawOverlays = true;
             } else {
-                canDrawOverlays = Settings.canDrawOverlays(mainActivity);
+                canDrawOverlays = Settings.canDrawOverlays(this.activity);
             }
         } catch (Exception e) {
             new DebugLogger(ErrorMessages.describe(e, new StringBuilder("DisplayPopupPermissionUtils getDisplayOverOtherAppPermission ignorable"))).printStackTrace();
@@ -231,7 +227,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         // permission revoked in system settings therefore shows as off on return.
         if (canDrawOverlays) {
             this.prefs.getClass();
-            if (((SharedPreferences) LanguagePrefs.store.preferences).getBoolean("store_switch_status", false)) {
+            if (LanguagePrefs.store.preferences.getBoolean("store_switch_status", false)) {
                 checked = true;
             }
         }
@@ -246,7 +242,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         if (this.activity == null) {
             return;
         }
-        ((RelativeLayout) this.bindings.bottomSheet).post(new DeferredAction(this, 0));
+        this.bindings.bottomSheet.post(new DeferredAction(this, 0));
         // Preferences must be initialised before store_theme is read. The prefs field is taken
         // from AppPrefs only after init.
         LanguagePrefs.init(this.activity);
@@ -257,7 +253,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         switch (this.selectedTheme) {
             case "dark":
                 if (Build.VERSION.SDK_INT >= 29) {
-                    SystemBarsHelper.applyDarkBars((CoordinatorLayout) this.bindings.root);
+                    SystemBarsHelper.applyDarkBars(this.bindings.root);
                 }
                 loadHeaderImage(R.drawable.nav_header_black);
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -265,7 +261,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
             case "light":
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    SystemBarsHelper.applyLightBars((CoordinatorLayout) this.bindings.root);
+                    SystemBarsHelper.applyLightBars(this.bindings.root);
                     this.activity.setTheme(R.style.light);
                 }
                 loadHeaderImage(R.drawable.nav_header_white);
@@ -298,7 +294,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         SwitchMaterial switchMaterial = (SwitchMaterial) this.bindings.switchMaterial;
         this.prefs.getClass();
         // The initial state is set before the listener is attached, so this call does not fire it.
-        switchMaterial.setChecked(((SharedPreferences) LanguagePrefs.store.preferences).getBoolean("store_switch_status", false));
+        switchMaterial.setChecked(LanguagePrefs.store.preferences.getBoolean("store_switch_status", false));
         ((SwitchMaterial) this.bindings.switchMaterial).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         // Maps the lowercased stored key back to its display label. With no match, the dropdown
         // keeps its layout text.
@@ -309,19 +305,18 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
                 ((TextView) this.bindings.dropdownTextView).setText(name);
             }
         }
-        TextView textView = (TextView) this.bindings.dropdownTextView;
         // The popup is built only while a context is available. Otherwise themePopup stays null.
         if (getContext() != null) {
             ContextThemeWrapper themedContext = new ContextThemeWrapper(getContext(), R.style.CustomPopupMenu);
-            TooltipBinding popup = this.themePopup = new TooltipBinding(themedContext, textView, null);
-            new MenuInflater(popup.context).inflate(R.menu.theme_dropdown_menu, this.themePopup.getMenu());
+            this.themePopup = new TooltipBinding(themedContext, this.bindings.dropdownTextView, null);
+            new MenuInflater(this.themePopup.context).inflate(R.menu.theme_dropdown_menu, this.themePopup.getMenu());
             this.themePopup.callback = new MenuDialogOwner(this);
         }
-        ((TextView) this.bindings.dropdownTextView).setOnClickListener(new ViewClickHandler(this, 0));
-        ((RelativeLayout) this.bindings.history).setOnClickListener(new ViewClickHandler(this, 1));
-        ((RelativeLayout) this.bindings.shareApp).setOnClickListener(new ViewClickHandler(this, 2));
-        ((RelativeLayout) this.bindings.moreApp).setOnClickListener(new ViewClickHandler(this, 3));
-        ((RelativeLayout) this.bindings.privacy).setOnClickListener(new ViewClickHandler(this, 4));
+        this.bindings.dropdownTextView.setOnClickListener(new ViewClickHandler(this, 0));
+        this.bindings.history.setOnClickListener(new ViewClickHandler(this, 1));
+        this.bindings.shareApp.setOnClickListener(new ViewClickHandler(this, 2));
+        this.bindings.moreApp.setOnClickListener(new ViewClickHandler(this, 3));
+        this.bindings.privacy.setOnClickListener(new ViewClickHandler(this, 4));
     }
 
     /**
@@ -334,7 +329,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
-        requestManager.load(Integer.valueOf(imageRes)).into((ImageView) this.bindings.mobile);
+        requestManager.load(imageRes).into((ImageView) this.bindings.mobile);
     }
 
     /**

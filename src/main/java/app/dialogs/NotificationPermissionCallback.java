@@ -29,11 +29,9 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
             AlertDialog.Builder builder = new AlertDialog.Builder(menuBottomSheetDialog.activity);
             builder.setTitle("Permission Required");
             builder.setMessage("Draw over other apps permission is necessary for the app to Show on Screen Tap to translate feature");
-            DialogClickListener dialogClickListener = new DialogClickListener(menuBottomSheetDialog, 0);
-            builder.setPositiveButton("Settings", dialogClickListener);
+            builder.setPositiveButton("Settings", new DialogClickListener(menuBottomSheetDialog, 0));
             // The button's listener is given with its text above.
-            DismissClickListener dismissClickListener = new DismissClickListener(3);
-            builder.setNegativeButton("Cancel", dismissClickListener);
+            builder.setNegativeButton("Cancel", new DismissClickListener(3));
             // The button's listener is given with its text above.
             builder.show();
             Log.d(menuBottomSheetDialog.logTag, "Notification permission granted");
@@ -44,11 +42,9 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
         AlertDialog.Builder settingsBuilder = new AlertDialog.Builder(menuBottomSheetDialog.activity);
         settingsBuilder.setTitle("Permission Required");
         settingsBuilder.setMessage("Go to the app settings and enable Notification permission to use Instant Translation feature");
-        DialogClickListener dialogClickListener2 = new DialogClickListener(menuBottomSheetDialog, 1);
-        settingsBuilder.setPositiveButton("Settings", dialogClickListener2);
+        settingsBuilder.setPositiveButton("Settings", new DialogClickListener(menuBottomSheetDialog, 1));
         // The button's listener is given with its text above.
-        DismissClickListener dismissClickListener2 = new DismissClickListener(4);
-        settingsBuilder.setNegativeButton("Cancel", dismissClickListener2);
+        settingsBuilder.setNegativeButton("Cancel", new DismissClickListener(4));
         // The button's listener is given with its text above.
         settingsBuilder.show();
     }

@@ -25,9 +25,8 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         UpdateDialog updateDialog = this.dialog;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 // Does nothing while host is unset. A failure to start the store activity, for
                 // example when no app handles the link, is caught and printed.
@@ -37,7 +36,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.lanlevio.language.translate.text.voice.image"));
                         MainActivity activity = (MainActivity) ((DelegatingHelper) bridge.delegate).delegate;
                         activity.startActivity(intent);
-                        ((MainActivity) ((DelegatingHelper) bridge.delegate).delegate).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

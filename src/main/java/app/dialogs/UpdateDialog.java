@@ -67,8 +67,8 @@ public class UpdateDialog extends DialogFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.update_confirmation_dialog, viewGroup, false);
-        TextView yesButton = (TextView) view.findViewById(R.id.btnYes);
-        TextView noButton = (TextView) view.findViewById(R.id.btnNo);
+        TextView yesButton = view.findViewById(R.id.btnYes);
+        TextView noButton = view.findViewById(R.id.btnNo);
         yesButton.setOnClickListener(new UpdateClickListener(this, 0));
         noButton.setOnClickListener(new UpdateClickListener(this, 1));
         // A forced update cannot be cancelled with back. The value goes both to the field and to

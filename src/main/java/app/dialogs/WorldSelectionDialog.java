@@ -58,7 +58,7 @@ public final class WorldSelectionDialog extends DialogFragmentBase {
             this.wordData = new FragmentObserver((DictionaryFragment) getParentFragment(), 2);
         }
         View view = layoutInflater.inflate(R.layout.world_selection_dialog, viewGroup, false);
-        TagContainerLayout tagContainerLayout = (TagContainerLayout) view.findViewById(R.id.words);
+        TagContainerLayout tagContainerLayout = view.findViewById(R.id.words);
         tagContainerLayout.setTags(this.words);
         // Tag taps go to TagClickListener in mode 1, with this dialog passed in.
         tagContainerLayout.setOnTagClickListener(new TagClickListener(1, this));

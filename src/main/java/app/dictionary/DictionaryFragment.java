@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.tags.TagClickListener;
@@ -95,9 +94,9 @@ public class DictionaryFragment extends Fragment {
                 list.add(item.text);
             }
 
-            ((TagContainerLayout) binding.words).setVisibility(View.VISIBLE);
-            ((TagContainerLayout) binding.words).setTags(list);
-            ((TagContainerLayout) binding.words).setOnTagClickListener(new TagClickListener(3, this));
+            binding.words.setVisibility(View.VISIBLE);
+            binding.words.setTags(list);
+            binding.words.setOnTagClickListener(new TagClickListener(3, this));
 
         }
     }
@@ -110,8 +109,8 @@ public class DictionaryFragment extends Fragment {
 
         final String[] split = str.split(" ");
         if (split == null || split.length <= 1) {
-            ((EditText) binding.search).setText(str);
-            ((ImageView) binding.btnSearch).callOnClick();
+            binding.search.setText(str);
+            binding.btnSearch.callOnClick();
 
         } else {
             FragmentObserver fragmentObserver = new FragmentObserver(this, 2);
@@ -158,7 +157,7 @@ public class DictionaryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent; the root layout is returned as the fragment view.
-        View inflate = getLayoutInflater().inflate(R.layout.dictionary_main_fragment, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dictionary_main_fragment, null, false);
         // i tracks the id being looked up so a missing view can be reported
         int i = R.id.btn_search;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_search);
@@ -197,12 +196,12 @@ public class DictionaryFragment extends Fragment {
                                     speechHelper = SpeechFragmentHolder.instance;
                                     // The voice search's recognizer result comes back through this launcher.
                                     speechHelper.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), speechHelper);
-                                    ((EditText) binding.search).addTextChangedListener(new InputTextWatcher(1, this));
-                                    ((ImageView) binding.btnSearch).setOnClickListener(new ViewClickRouter(5, this));
+                                    binding.search.addTextChangedListener(new InputTextWatcher(1, this));
+                                    binding.btnSearch.setOnClickListener(new ViewClickRouter(5, this));
                                     adManager.listener = new TypedWrapper(14, this);
-                                    ((EditText) binding.search).setOnEditorActionListener(new SearchEditorActionListener(this));
+                                    binding.search.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-                                    return (RelativeLayout) binding.root;
+                                    return binding.root;
                                 }
                             }
                         }
@@ -230,7 +229,7 @@ public class DictionaryFragment extends Fragment {
             speechFragment.listener = null;
             speechHelper = null;
         }
-        ((EditText) binding.search).addTextChangedListener(null);
+        binding.search.addTextChangedListener(null);
         binding = null;
     }
 
@@ -251,7 +250,7 @@ public class DictionaryFragment extends Fragment {
         // main thread.
         if (NavigationState.switchPending) {
             MainActivity componentActivity = (MainActivity) getActivity();
-            ((ViewPager2) componentActivity.binding.viewPager).post(new DeferredTask(this, 15, componentActivity));
+            componentActivity.binding.viewPager.post(new DeferredTask(this, 15, componentActivity));
         }
         if (firstLoad) {
             firstLoad = false;
@@ -265,8 +264,8 @@ public class DictionaryFragment extends Fragment {
         if (binding == null) {
             return;
         }
-        ((ProgressBar) binding.progressDictionary).setVisibility(View.GONE);
-        ((EditText) binding.search).clearFocus();
+        binding.progressDictionary.setVisibility(View.GONE);
+        binding.search.clearFocus();
     }
 
     @Override
@@ -284,8 +283,7 @@ public class DictionaryFragment extends Fragment {
         // place.
         if (bundle != null) {
             Runnable runnable = new  SearchActionRunnable(this, 0);
-            RelativeLayout rl = (RelativeLayout) binding.root;
-            rl.post(runnable);
+            binding.root.post(runnable);
         }
         // activity is set in onCreateView, which runs before this method.
         MainActivity mainActivity = (MainActivity) activity;

@@ -29,7 +29,7 @@ public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.Fr
             case 0:
                 return this.items.size();
             default:
-                return ((ArrayList) this.items).size();
+                return this.items.size();
         }
     }
 
@@ -41,7 +41,7 @@ public final class DictionaryPagerAdapter extends androidx.viewpager2.adapter.Fr
             default:
                 // A new detail page is built on each call for the entry at that position.
                 WordDetailFragment wordDetailFragment = new WordDetailFragment();
-                wordDetailFragment.wordInfo = (WordMeaning) ((ArrayList) this.items).get(i);
+                wordDetailFragment.wordInfo = (WordMeaning) this.items.get(i);
                 return wordDetailFragment;
         }
     }

@@ -26,7 +26,6 @@ public final class DictionaryResultCallback implements DictionaryDataRequest.OnD
 
     @Override
     public final void onError(String str) {
-        DictionaryViewModel model = this.viewModel;
-        model.error.setValue(str);
+        this.viewModel.error.setValue(str);
     }
 }

@@ -2,16 +2,10 @@ package app.dictionary;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-
-import co.lujun.androidtagview.TagContainerLayout;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.tortator.dictionary.repository.DictionaryRepository;
@@ -37,18 +31,17 @@ public final class FragmentObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.mode;
         DictionaryFragment dictionaryFragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 String message = (String) obj;
                 try {
                     // A failing snackbar is only logged, so the progress bar is still hidden.
-                    Snackbar.make((ImageView) dictionaryFragment.binding.btnSearch, message, -1).show();
+                    Snackbar.make(dictionaryFragment.binding.btnSearch, message, -1).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((ProgressBar) dictionaryFragment.binding.progressDictionary).setVisibility(View.GONE);
+                dictionaryFragment.binding.progressDictionary.setVisibility(View.GONE);
                 return;
             case 2:
                 // A word picked in the multi-word dialog fills the box and is searched alone.
@@ -66,14 +59,14 @@ public final class FragmentObserver implements Observer {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                ((TagContainerLayout) dictionaryFragment.binding.words).setVisibility(View.GONE);
+                dictionaryFragment.binding.words.setVisibility(View.GONE);
                 if (dictionaryFragment.savedState != null) {
                     dictionaryFragment.savedState = null;
                 }
                 // The typed word is added only when the search box holds text; this changes the
                 // received map itself.
-                if (!((EditText) dictionaryFragment.binding.search).getText().toString().isEmpty()) {
-                    map.put("searched_word", ((EditText) dictionaryFragment.binding.search).getText().toString());
+                if (!dictionaryFragment.binding.search.getText().toString().isEmpty()) {
+                    map.put("searched_word", dictionaryFragment.binding.search.getText().toString());
                 }
                 DictionaryRepository repository = (DictionaryRepository) map.get("repository");
                 SerializableMap serializableMap = new SerializableMap();
@@ -89,7 +82,7 @@ public final class FragmentObserver implements Observer {
                 // State loss is allowed, so the replace does not throw if the fragment state was
                 // already saved.
                 beginTransaction.commitAllowingStateLoss();
-                ((FrameLayout) dictionaryFragment.binding.fragmentContainer).post(dictionaryFragment::onResultShown);
+                dictionaryFragment.binding.fragmentContainer.post(dictionaryFragment::onResultShown);
                 return;
         }
     }

@@ -1,8 +1,5 @@
 package app.dictionary;
 
-import android.widget.EditText;
-import android.widget.ImageView;
-
 import com.quadevex.libs.ads.R;
 
 /**
@@ -20,20 +17,19 @@ public final class SearchActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         DictionaryFragment dictionaryFragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // An empty search box leaves the button icon and tag unchanged.
-                if (!((EditText) dictionaryFragment.binding.search).getText().toString().isEmpty()) {
-                    ((ImageView) dictionaryFragment.binding.btnSearch).setImageResource(R.drawable.ic_close);
-                    ((ImageView) dictionaryFragment.binding.btnSearch).setTag("close");
+                if (!dictionaryFragment.binding.search.getText().toString().isEmpty()) {
+                    dictionaryFragment.binding.btnSearch.setImageResource(R.drawable.ic_close);
+                    dictionaryFragment.binding.btnSearch.setTag("close");
                     return;
                 }
                 return;
             default:
-                ((ImageView) dictionaryFragment.binding.btnSearch).callOnClick();
-                ((ImageView) dictionaryFragment.binding.btnSearch).clearFocus();
+                dictionaryFragment.binding.btnSearch.callOnClick();
+                dictionaryFragment.binding.btnSearch.clearFocus();
                 return;
         }
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         DictionaryFragment dictionaryFragment = this.fragment;
         // 6 is the "done" IME action
         if (i == 6) {
-            RelativeLayout relativeLayout = (RelativeLayout) dictionaryFragment.binding.root;
+            RelativeLayout relativeLayout = dictionaryFragment.binding.root;
             Activity activity = dictionaryFragment.activity;
             // Hiding the keyboard needs both the activity and the root view; a failure is only
             // logged.
@@ -39,16 +36,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     e.printStackTrace();
                 }
             }
-            String obj = ((EditText) dictionaryFragment.binding.search).getText().toString();
+            String obj = dictionaryFragment.binding.search.getText().toString();
             String[] split = obj.split(" ");
             // One token is searched at once, and empty text also gives one token; "red apple"
             // gives two and goes to searchWord, which lets the user pick a word.
             if (split == null || split.length <= 1) {
-                ((ProgressBar) dictionaryFragment.binding.progressDictionary).setVisibility(View.VISIBLE);
-                dictionaryFragment.viewModel.search(dictionaryFragment.requireContext(), ((EditText) dictionaryFragment.binding.search).getText().toString());
+                dictionaryFragment.binding.progressDictionary.setVisibility(View.VISIBLE);
+                dictionaryFragment.viewModel.search(dictionaryFragment.requireContext(), dictionaryFragment.binding.search.getText().toString());
                 try {
-                    ((ImageView) dictionaryFragment.binding.btnSearch).setImageResource(R.drawable.ic_close);
-                    ((ImageView) dictionaryFragment.binding.btnSearch).setTag("close");
+                    dictionaryFragment.binding.btnSearch.setImageResource(R.drawable.ic_close);
+                    dictionaryFragment.binding.btnSearch.setTag("close");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -58,7 +55,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Returning true consumes the done action.
             return true;
         }
-        int i2 = DictionaryFragment.DEFAULT_STATE;
         dictionaryFragment.getClass();
         return false;
     }

@@ -25,12 +25,11 @@ public final class ComponentFactory implements ComponentCreator {
 
     @Override
     public final Object create(DependencyContainer componentContainer) {
-        int which = this.kind;
         Object source = this.payload;
         String target = this.tag;
         // Kind 0 reads a value from the Context. Every other kind wraps the payload's factory in a
         // trace section named by tag.
-        switch (which) {
+        switch (this.kind) {
             case 0:
                 String value;
                 Context context = (Context) componentContainer.get(Context.class);

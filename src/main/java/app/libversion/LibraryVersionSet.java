@@ -20,9 +20,9 @@ public final class LibraryVersionSet {
      */
     public static String formatVersions(Set<LibraryVersion> versions) {
         StringBuilder sb = new StringBuilder();
-        Iterator it = versions.iterator();
+        Iterator<LibraryVersion> it = versions.iterator();
         while (it.hasNext()) {
-            LibraryVersion next = (LibraryVersion) it.next();
+            LibraryVersion next = it.next();
             sb.append(next.libraryName);
             sb.append('/');
             sb.append(next.version);
@@ -36,7 +36,7 @@ public final class LibraryVersionSet {
     public final String describe() {
         TaggedHolder versionHolder2 = this.versionHolder;
         Set unmodifiableSet;
-        synchronized ((Set) versionHolder2.value) {
+        synchronized (versionHolder2.value) {
             unmodifiableSet = Collections.unmodifiableSet((Set) versionHolder2.value);
             // Skipping the empty case avoids a trailing space after the description.
             if (unmodifiableSet.isEmpty()) {

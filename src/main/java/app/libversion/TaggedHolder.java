@@ -14,24 +14,20 @@ import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.FullScreenActivity;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.SplashActivity;
-import com.quadevex.mainadsmodule.native_ad.NativeAd;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.gms.internal.ads.sv0;
 import com.google.android.gms.internal.clearcut.p1_2;
 import com.google.android.gms.internal.measurement.s4_2;
-import com.google.android.material.button.MaterialButton;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -124,14 +120,13 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
                     this.value = new HashMap();
                     return;
                 }
-                Object lock = new Object();
-                this.value = new LockHolder(lock);
+                this.value = new LockHolder(new Object());
                 return;
             }
             initTargetConfig(MutableConfig.create());
             return;
         }
-        this.value = (LookupEntry) TypeLookup.DEFAULT.find(LookupEntry.class);
+        this.value = TypeLookup.DEFAULT.find(LookupEntry.class);
     }
 
     public final Set snapshotSet() {
@@ -229,7 +224,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
      */
     @Override
     public final void hideNativeAd() {
-        ((NativeAd) ((FullScreenActivity) this.value).binding.nativeAd).setVisibility(8);
+        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(8);
     }
 
     @Override
@@ -348,10 +343,10 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         // Becoming visible installs the callback and loads the ad. Becoming hidden removes the
         // container from layout, since 8 is View.GONE.
         if (z) {
-            ((NativeAd) ((DictionaryNativeAdFragment) this.value).binding.nativeAd).setCallBack(new DictionaryAlertDialog(14, this));
-            ((NativeAd) ((DictionaryNativeAdFragment) this.value).binding.nativeAd).loadAd("dictionary_native", ((DictionaryNativeAdFragment) this.value).getViewLifecycleOwner());
+            ((DictionaryNativeAdFragment) this.value).binding.nativeAd.setCallBack(new DictionaryAlertDialog(14, this));
+            ((DictionaryNativeAdFragment) this.value).binding.nativeAd.loadAd("dictionary_native", ((DictionaryNativeAdFragment) this.value).getViewLifecycleOwner());
         } else {
-            ((CardView) ((DictionaryNativeAdFragment) this.value).binding.adContainer).setVisibility(8);
+            ((DictionaryNativeAdFragment) this.value).binding.adContainer.setVisibility(8);
         }
     }
 
@@ -360,13 +355,12 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
      */
     @Override
     public final void showNativeAd() {
-        ((NativeAd) ((FullScreenActivity) this.value).binding.nativeAd).setVisibility(0);
+        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(0);
     }
 
     @Override
     public final void onResult(String str) {
-        int i = this.kind;
-        if (i == 15) {
+        if (this.kind == 15) {
             Activity activity = ((ChatFragment) this.value).activity;
             // Any failure while reading network state leaves connected false, which takes the
             // offline path.
@@ -383,8 +377,8 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
             // again.
             if (connected) {
                 ((ChatFragment) this.value).lastMessage = str;
-                ((ImageView) ((ChatFragment) this.value).binding.sendButton).setEnabled(false);
-                ((ImageView) ((ChatFragment) this.value).binding.micButton).setEnabled(false);
+                ((ChatFragment) this.value).binding.sendButton.setEnabled(false);
+                ((ChatFragment) this.value).binding.micButton.setEnabled(false);
                 ((ChatFragment) this.value).translator.translate(((ChatFragment) this.value).activity, ((ChatFragment) this.value).sourceLanguage, ((ChatFragment) this.value).targetLanguage, str, new DictionaryAlertDialog(15, ((ChatFragment) this.value).translator));
                 ((LinearLayout) ((ChatFragment) this.value).binding.messageContainer).addView(LayoutInflater.from(((ChatFragment) this.value).getContext()).inflate(R.layout.chat_progress, null, false));
                 ((ChatFragment) this.value).scrollToBottom();
@@ -398,7 +392,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
             // reaching setSelection, are printed and swallowed.
             try {
                 ((AppCompatEditText) ((TranslatorFragment) this.value).binding.inputText).setText(str);
-                ((MaterialButton) ((TranslatorFragment) this.value).binding.translateButton).callOnClick();
+                ((TranslatorFragment) this.value).binding.translateButton.callOnClick();
                 ((AppCompatEditText) ((TranslatorFragment) this.value).binding.inputText).setSelection(str.length());
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -528,8 +522,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         // The builder gets a fresh map, so any later use of it cannot change the map owned by the
         // built config.
         builder.second = new HashMap<>();
-        TimeSource builtClock = (TimeSource) builder.first;
-        return new SchedulingConfig(builtClock, values);
+        return new SchedulingConfig(clock, values);
     }
 
     @Override
@@ -595,10 +588,9 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         if (configuredClass != null && !configuredClass.equals(UseCaseTarget.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + configuredClass);
         }
-        ((MutableConfig) this.value).insertOption(TargetOptions.TARGET_CLASS, UseCaseTarget.class);
-        OptionsConfig options = (MutableConfig) this.value;
+        config.insertOption(TargetOptions.TARGET_CLASS, UseCaseTarget.class);
         try {
-            targetName = options.retrieveOption(TargetOptions.TARGET_NAME);
+            targetName = config.retrieveOption(TargetOptions.TARGET_NAME);
         } catch (IllegalArgumentException e) {
             // option not set
         }
@@ -606,7 +598,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         // name distinct, in the form "<canonical name>-<uuid>".
         if (targetName == null) {
             String name = UseCaseTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-            ((MutableConfig) this.value).insertOption(TargetOptions.TARGET_NAME, name);
+            config.insertOption(TargetOptions.TARGET_NAME, name);
         }
     }
 

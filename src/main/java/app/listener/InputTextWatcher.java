@@ -14,9 +14,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -26,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.TranslatedLangSelectionActivity;
 import com.api.grammar_checker.GrammarEditText;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.DataWrapper;
@@ -69,7 +66,6 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
@@ -79,13 +75,13 @@ public final class InputTextWatcher implements TextWatcher {
                 // Non-empty text swaps the mic button for the send button. The cancel button is
                 // hidden either way.
                 if (!editable.toString().isEmpty()) {
-                    ((ImageButton) ((SearchHolder) target).binding.micButton).setVisibility(8);
-                    ((ImageButton) ((SearchHolder) target).binding.sendButton).setVisibility(0);
+                    ((SearchHolder) target).binding.micButton.setVisibility(8);
+                    ((SearchHolder) target).binding.sendButton.setVisibility(0);
                 } else {
-                    ((ImageButton) ((SearchHolder) target).binding.micButton).setVisibility(0);
-                    ((ImageButton) ((SearchHolder) target).binding.sendButton).setVisibility(8);
+                    ((SearchHolder) target).binding.micButton.setVisibility(0);
+                    ((SearchHolder) target).binding.sendButton.setVisibility(8);
                 }
-                ((ImageButton) ((SearchHolder) target).binding.cancelButton).setVisibility(8);
+                ((SearchHolder) target).binding.cancelButton.setVisibility(8);
                 return;
             case 3:
                 Log.d("TextWatcher", "afterTextChanged");
@@ -109,9 +105,9 @@ public final class InputTextWatcher implements TextWatcher {
                     // When connected, only the progress indicator is shown. Offline, the error
                     // container is emptied and gets a single card, and the indicator is hidden.
                     if (connected) {
-                        ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(0);
+                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(0);
                     } else {
-                        ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).removeAllViews();
+                        ((BindingHolder) dataWrapper.target).binding.resultContainer.removeAllViews();
                         View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.writing_errors, null, false);
                         int editMsgId = R.id.editMsg;
                         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, editMsgId);
@@ -122,19 +118,19 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                         CardView cardView = (CardView) inflate;
                         textView.setText("Internet is Required.");
-                        ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).addView(cardView);
-                        ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(8);
+                        ((BindingHolder) dataWrapper.target).binding.resultContainer.addView(cardView);
+                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(8);
                     }
                 }
                 if (grammarEditText.getText() != null) {
                     String text = grammarEditText.getText().toString();
                     // Clearing the text hides progress and removes any errors shown.
-                    if (text.toString().isEmpty()) {
+                    if (text.isEmpty()) {
                         TooltipProvider tooltipProvider = grammarEditText.tooltipProvider;
                         if (tooltipProvider != null) {
                             DelegatingHelper delegatingHelper = (DelegatingHelper) tooltipProvider;
-                            ((LinearProgressIndicator) ((BindingHolder) delegatingHelper.delegate).binding.progressIndicator).setVisibility(8);
-                            ((RelativeLayout) ((BindingHolder) delegatingHelper.delegate).binding.resultContainer).removeAllViews();
+                            ((BindingHolder) delegatingHelper.delegate).binding.progressIndicator.setVisibility(8);
+                            ((BindingHolder) delegatingHelper.delegate).binding.resultContainer.removeAllViews();
                             return;
                         }
                         return;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -33,7 +32,6 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        int type = this.type;
         switch (type) {
             case 0:
                 NewLanguagesActivity newLanguagesActivity = (NewLanguagesActivity) target;
@@ -47,7 +45,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 // The keyboard is hidden before finishing. Any failure here is only logged, so the
                 // selection still goes through.
                 try {
-                    EditText editText = (EditText) newLanguagesActivity.binding.searchInput;
+                    View editText = newLanguagesActivity.binding.searchInput;
                     if (editText != null) {
                         try {
                             ((InputMethodManager) newLanguagesActivity.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -96,7 +94,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                     return;
                 }
                 try {
-                    EditText editText2 = (EditText) translatedLangSelectionActivity.binding.searchInput;
+                    View editText2 = translatedLangSelectionActivity.binding.searchInput;
                     if (editText2 != null) {
                         try {
                             ((InputMethodManager) translatedLangSelectionActivity.getSystemService("input_method")).hideSoftInputFromWindow(editText2.getWindowToken(), 0);

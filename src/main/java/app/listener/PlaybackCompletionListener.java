@@ -21,14 +21,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             // Text of exactly 154 characters goes out whole. For example, 400 characters play as
             // 154, then 154, then 92.
             if (this.activity.remainingSpeechText.length() > 154) {
-                FloatingActivity floatingActivity = this.activity;
-                String chunk = floatingActivity.remainingSpeechText.substring(0, 154);
+                String chunk = this.activity.remainingSpeechText.substring(0, 154);
                 this.activity.remainingSpeechText = this.activity.remainingSpeechText.substring(154);
-                this.activity.speak(chunk, floatingActivity.speechLanguage);
+                this.activity.speak(chunk, this.activity.speechLanguage);
                 return;
             }
-            FloatingActivity floatingActivity2 = this.activity;
-            floatingActivity2.speak(floatingActivity2.remainingSpeechText, floatingActivity2.speechLanguage);
+            this.activity.speak(this.activity.remainingSpeechText, this.activity.speechLanguage);
             // Clearing to null makes the next completion fall through to the button reset.
             this.activity.remainingSpeechText = null;
             return;

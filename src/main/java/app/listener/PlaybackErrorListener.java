@@ -8,9 +8,6 @@ import com.lanlevio.language.translate.text.voice.image.R;
 import com.tortator.speakwidget.SpeakWidget;
 import com.tortator.vlspeechwidget.WaveSpeakWidget;
 
-import speakui.SpeakWidgetBase;
-import waveui.WaveWidgetBase;
-
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
 
     /**
@@ -33,10 +30,8 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         fa.firstSpeakButton.setImageResource(R.drawable.ic_speaker);
         return true;
     case 1:
-        SpeakWidgetBase speakTarget = (SpeakWidgetBase) this.target;
-        if (speakTarget != null) {
-            // Every SpeakWidgetBase passed with kind 1 must be a SpeakWidget.
-            SpeakWidget base = (SpeakWidget) speakTarget;
+        SpeakWidget base = (SpeakWidget) this.target;
+        if (base != null) {
             try {
                 // Shows the button again (0 is VISIBLE) and hides the progress view (8 is GONE),
                 // leaving the widget idle.
@@ -55,9 +50,8 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         }
         return false;
     default:
-        WaveWidgetBase waveTarget = (WaveWidgetBase) this.target;
-        if (waveTarget != null) {
-            WaveSpeakWidget base2 = (WaveSpeakWidget) waveTarget;
+        WaveSpeakWidget base2 = (WaveSpeakWidget) this.target;
+        if (base2 != null) {
             // Unlike kind 1, there is no try here, so any exception reaches the player callback.
             base2.speakButton.setVisibility(0);
             base2.speakButton.setImageResource(base2.speakIconRes);

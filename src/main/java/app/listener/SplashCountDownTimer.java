@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.lanlevio.language.translate.text.voice.image.SplashActivity;
 
@@ -38,8 +37,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
             case 1:
                 SplashActivity splashActivity = this.activity;
                 if(!splashActivity.isDestroyed() && !splashActivity.isFinishing()) {
-                    ((ProgressBar) splashActivity.binding.progressBar).setVisibility(View.GONE);
-                    ((ProgressBar) splashActivity.binding.loadingProgress).setVisibility(View.VISIBLE);
+                    splashActivity.binding.progressBar.setVisibility(View.GONE);
+                    splashActivity.binding.loadingProgress.setVisibility(View.VISIBLE);
                     SplashActivity.finishSplash(splashActivity);
                     AdStateHolder adStateHolder = splashActivity.adState;
                     if(adStateHolder.loaded) {
@@ -58,7 +57,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        int type = this.type;
         switch(type) {
             case 0:
                 // Updates are posted to the main looper, so the progress view is touched on the UI

@@ -21,8 +21,6 @@ public final class SplashDismissAction implements ActionCallback {
     }
 
     public final void onAction() {
-        int type = this.type;
-        v4_2 holder = this.holder;
         switch (type) {
             case 0:
                 ((SplashActivity) holder.c).navigateNext((Activity) holder.b);

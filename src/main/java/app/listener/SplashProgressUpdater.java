@@ -28,7 +28,6 @@ public final class SplashProgressUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.type;
         long millis = this.millisUntilFinished;
         Object target = this.target;
         switch (type) {

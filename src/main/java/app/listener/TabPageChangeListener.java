@@ -1,7 +1,6 @@
 package app.listener;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,7 +19,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         // The page index is used directly as the tab index, so tabs and pages must share the same
         // order.
         switch (kind) { case 0:
-            ((TabLayout) mainActivity.binding.tabLayout).getTabAt(i).select();
+            mainActivity.binding.tabLayout.getTabAt(i).select();
             return;
     default: return; } }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.result.ResultFragment;
 
@@ -43,7 +42,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
             if (tab.getIcon() != null) {
                 tab.getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
-            ((ViewPager2) mainActivity.binding.viewPager).setCurrentItem(tab.getPosition(), false);
+            mainActivity.binding.viewPager.setCurrentItem(tab.getPosition(), false);
             try {
                 // The count is increased before the ad manager sees it, so the first switch
                 // reports 1. A failure here does not stop the title update.
@@ -53,7 +52,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
                 e.printStackTrace();
             }
             int i = tab.getPosition();
-            TextView textView = (TextView) mainActivity.binding.titleText;
+            TextView textView = mainActivity.binding.titleText;
             // Positions 0 to 4 map to translator, chat, camera, dictionary and grammar checker
             // titles. Any other position leaves the title unchanged.
             if (i == 0) {

@@ -11,7 +11,6 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -150,8 +149,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // follows.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedCheckTask(cameraFragment, 2), 700);
                 if (!cameraFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") && !cameraFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    String[] strArr = cameraFragment.permissions;
-                    cameraFragment.permissionLauncher.launch(strArr);
+                    cameraFragment.permissionLauncher.launch(cameraFragment.permissions);
                     return;
                 } else {
                     try {
@@ -238,8 +236,8 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 6:
                 // The text is set before speak, so the widget reads the word currently shown.
                 WordResultFragment fragment2 = (WordResultFragment) target;
-                ((SpeakWidget) fragment2.binding.speakWidget).setTextToSpeak(((TextView) fragment2.binding.wordText).getText().toString());
-                ((SpeakWidget) fragment2.binding.speakWidget).speak(fragment2.getLifecycle());
+                fragment2.binding.speakWidget.setTextToSpeak(fragment2.binding.wordText.getText().toString());
+                fragment2.binding.speakWidget.speak(fragment2.getLifecycle());
                 return;
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) target;
@@ -293,8 +291,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // The existing Editable is cleared in place, then the end icon is refreshed. A
                 // null editText does nothing.
                 if (fragment3.editText != null) {
-                    EditText editText = fragment3.editText;
-                    Editable text = editText.getText();
+                    Editable text = fragment3.editText.getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -313,9 +310,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                     // can be put back afterwards. -1 means there was no selection, and nothing is
                     // restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.textField;
                     // A password-masked field becomes plain; anything else becomes masked.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (textView == null || !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         passwordToggle.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         passwordToggle.textField.setTransformationMethod(null);

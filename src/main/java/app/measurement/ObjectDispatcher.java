@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.lanlevio.language.translate.text.voice.image.backend.HistoryDatabase;
@@ -50,18 +49,17 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
     public void removeEntry(int position, final String historyId) {
 
 
-        Object obj = this.target;
         try {
-            ((ProgressBar) ((HistoryFragment)((ObjectDispatcher) obj).target).binding.progressBar).setVisibility(
+            ((HistoryFragment)((ObjectDispatcher) this.target).target).binding.progressBar.setVisibility(
                     View.VISIBLE);
         } catch (Exception e) {
             new a0.IgnoredException(a0.TextHelper.buildMessage(e, new StringBuilder("ignore "))).printStackTrace();
         }
-        ObjectDispatcher dispatcher = (ObjectDispatcher) obj;
+        ObjectDispatcher dispatcher = (ObjectDispatcher) this.target;
         // If the database delete fails, the adapter list is left untouched.
         if (!new HistoryDatabase(((HistoryFragment) dispatcher.target).context).deleteHistory(historyId)) {
             Toast.makeText(((HistoryFragment) dispatcher.target).context, "failed", 0).show();
-            ((ProgressBar) ((HistoryFragment) dispatcher.target).binding.progressBar).setVisibility(View.GONE);
+            ((HistoryFragment) dispatcher.target).binding.progressBar.setVisibility(View.GONE);
             return;
         }
 
@@ -78,7 +76,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
                 myAdapter.notifyItemRangeChanged(position, arrayList.size() - position);
             }
 
-            ((ProgressBar) ((HistoryFragment)((ObjectDispatcher) this.target).target).binding.progressBar).setVisibility(
+            ((HistoryFragment)((ObjectDispatcher) this.target).target).binding.progressBar.setVisibility(
                     View.GONE);
         } catch (Exception e) {
             new a0.IgnoredException(a0.TextHelper.buildMessage(e, new StringBuilder("ignore "))).printStackTrace();
@@ -102,9 +100,9 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
                 // other failure is logged generically.
                 kb.a0_2.a(task);
             } catch (final TimeoutException ex) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", (Throwable) null);
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (final Exception ex2) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", (Throwable) ex2);
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", ex2);
             }
         }
     }
@@ -125,9 +123,8 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         object.r();
         object.C();
         boolean y = object.p().y(timestamp);
-        Object obj = this.target;
         if (y) {
-            ((s2_2) obj).p().m.a(true);
+            ((s2_2) this.target).p().m.a(true);
             ((s2_2) this.target).s().E();
         }
         ((s2_2) this.target).p().q.a(timestamp);
@@ -153,12 +150,11 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
     public final void startSession(long timestamp) {
         ((s2_2) this.target).r();
         boolean enabled = ((b1_2) ((s2_2) this.target).a).f();
-        Object obj = this.target;
         // Nothing is recorded or logged when f() is false.
         if (!enabled) {
             return;
         }
-        ((s2_2) obj).p().q.a(timestamp);
+        ((s2_2) this.target).p().q.a(timestamp);
         ((s2_2) this.target).k().n.c(Long.valueOf(SystemClock.elapsedRealtime()), "Session started, time");
         // Integer division truncates, e.g. 90,500 ms gives 90 s.
         long seconds = timestamp / 1000;
@@ -187,13 +183,10 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         if (oldCallback != null) {
             target.f.removeBottomSheetCallback(oldCallback);
         }
-        final w9.h_2 target2 = (w9.h_2) this.target;
-        target2.m = new w9.g_2(target2.i, windowInsetsCompat);
-        final w9.h_2 target3 = (w9.h_2) this.target;
-        target3.m.e(target3.getWindow());
-        final w9.h_2 target4 = (w9.h_2) this.target;
-        final BottomSheetBehavior behavior = target4.f;
-        final w9.g_2 callback = target4.m;
+        target.m = new w9.g_2(target.i, windowInsetsCompat);
+        target.m.e(target.getWindow());
+        final BottomSheetBehavior behavior = target.f;
+        final w9.g_2 callback = target.m;
         behavior.addBottomSheetCallback(callback);
         return windowInsetsCompat;
     }

@@ -20,19 +20,16 @@ public final class ServiceConnectedTask implements Runnable {
     }
 
     private final void handleConnected() {
-        final o2_2 owner = this.owner;
         synchronized (owner) {
             // Cleared under the owner's lock whether or not the service gets installed.
             this.owner.a = false;
             // The service is stored in d only when J() is false. Otherwise it is ignored.
             if (!this.owner.c.J()) {
-                o2_2 handler = this.owner;
-                handler.c.k().n.d("Connected to service");
-                g2_2 manager = handler.c;
-                z_2 connectedService = this.service;
+                this.owner.c.k().n.d("Connected to service");
+                g2_2 manager = this.owner.c;
                 manager.r();
-                c0.g_2.j(connectedService);
-                manager.d = connectedService;
+                c0.g_2.j(this.service);
+                manager.d = this.service;
                 manager.N();
                 manager.M();
             }
@@ -49,16 +46,14 @@ public final class ServiceConnectedTask implements Runnable {
                 this.handleConnected();
                 break;
             default:
-                o2_2 handler = owner;
-                synchronized (handler) {
+                synchronized (owner) {
                     owner.a = false;
                     if (!owner.c.J()) {
                         owner.c.k().m.d("Connected to remote service");
                         g2_2 manager = owner.c;
-                        z_2 connectedService = service;
                         manager.r();
-                        c0.g_2.j(connectedService);
-                        manager.d = connectedService;
+                        c0.g_2.j(service);
+                        manager.d = service;
                         manager.N();
                         manager.M();
                     }

@@ -35,7 +35,6 @@ public final class UserPropertyQuery implements Runnable {
     @Override
     public final void run() {
         g2_2 manager = this.owner;
-        AtomicReference ref;
         // Every path wakes the thread waiting on resultRef.
         synchronized (this.resultRef) {
             try {
@@ -54,15 +53,13 @@ public final class UserPropertyQuery implements Runnable {
                         // Runs only after a successful query, not on the disconnected or
                         // remote-exception paths.
                         this.owner.N();
-                        ref = this.resultRef;
                     } else {
                         manager.k().f.e("(legacy) Failed to get user properties; not connected to service", e0_2.w(this.packageName), this.name, this.origin);
                         // An empty list rather than null, so the waiting thread always receives a
                         // list.
                         this.resultRef.set(Collections.emptyList());
-                        ref = this.resultRef;
                     }
-                    ref.notify();
+                    this.resultRef.notify();
                 } catch (RemoteException e) {
                     this.owner.k().f.e("(legacy) Failed to get user properties; remote exception", e0_2.w(this.packageName), this.name, e);
                     this.resultRef.set(Collections.emptyList());

@@ -32,7 +32,6 @@ import app.functions.ValueMapper;
 import app.gif.AnimatedDrawable;
 import app.gifdecoder.FrameDecoder;
 import app.io.BufferFiles;
-import app.languages.LanguageCodeLookup;
 import app.loaders.DelegatingLoader;
 import app.loaders.Loader;
 import app.loaders.LoaderFactory;
@@ -61,7 +60,6 @@ import com.google.android.gms.internal.ads.vs;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -419,22 +417,16 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
 
                 // For example, name "X" with native name "Deutsch" becomes "X (Deutsch)". Past the
                 // end of nativeNames, get throws and the entry is skipped.
-                String label = stringArray[i] + " (" + ((String) nativeNames.get(i)) + ")";
+                String label = stringArray[i] + " (" + nativeNames.get(i) + ")";
                 if (((String) nativeNames.get(i)).isEmpty()) {
                     label = stringArray[i];
                 }
                 LanguageTracker.getInstance().register(stringArray[i]);
-                LanguageCodeLookup codeLookup = new LanguageCodeLookup();
                 Log.d("languages[]", stringArray[i]);
-                HashMap hmap = codeLookup.lookup(stringArray[i]);
                 LanguageEntry li = new LanguageEntry();
                 li.displayName = label;
                 li.name = stringArray[i];
                 li.langName = stringArray[i];
-                if (!li.name.equalsIgnoreCase("urdu")) {
-                    String langCode = (String) hmap.get("lang_code");
-                }
-                String speechCode = (String) hmap.get("speech_code");
                 languageEntries.add(li);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -53,7 +53,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import concurrent.EditorHolder;
@@ -222,10 +221,9 @@ public class MultiTypeHolder implements SwitchCheckListener,
             size = new Size(0, 0);
         } else {
             Size[] surfaceTextureSizes;
-            int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 the sizes are queried by SurfaceTexture class. From 23 they are queried
             // by format code 34.
-            if (sdkInt < 23) {
+            if (Build.VERSION.SDK_INT < 23) {
                 surfaceTextureSizes =
                         streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             } else {
@@ -256,12 +254,10 @@ public class MultiTypeHolder implements SwitchCheckListener,
         PoolCallback callback = new PoolCallback(this, surface, surfaceTexture, 3);
         FutureUtils.addCallback(FutureUtils.nonCancelling(deferredSurface.terminationFuture), callback,
                 AppExecutors.direct());
-        // This reads back the surface stored in primary above, so primary must be set first. The
-        // same surface goes into the session outputs and the capture targets, so the repeating
+        // The same surface goes into the session outputs and the capture targets, so the repeating
         // request targets a surface the session owns.
-        DeferredSurface surfaceRef = (DeferredSurface) this.primary;
-        builder.outputSurfaces.add(surfaceRef);
-        ((Set) captureBuilder.surfaces).add(surfaceRef);
+        builder.outputSurfaces.add(deferredSurface);
+        captureBuilder.surfaces.add(deferredSurface);
         // Built last, after both lists hold the surface.
         secondary = builder.build();
     }
@@ -425,11 +421,9 @@ public class MultiTypeHolder implements SwitchCheckListener,
         LoadRequest request = (LoadRequest) this.primary;
         LoadRequest current = loader.currentRequest;
         if (current != null && current == request) {
-            SourceLoader sourceLoader = (SourceLoader) this.secondary;
-            LoadRequest loadRequest = (LoadRequest) this.primary;
-            FetchCallback callback = sourceLoader.callback;
-            OriginKey originalKey = sourceLoader.originalKey;
-            e_2 fetcher = loadRequest.fetcher;
+            FetchCallback callback = loader.callback;
+            OriginKey originalKey = loader.originalKey;
+            e_2 fetcher = request.fetcher;
             callback.onFetchFailed(originalKey, e, fetcher, fetcher.d());
         }
     }
@@ -476,35 +470,33 @@ public class MultiTypeHolder implements SwitchCheckListener,
         if (current == null || current != request) {
             return;
         }
-        SourceLoader sourceLoader = (SourceLoader) this.secondary;
-        LoadRequest loadRequest = (LoadRequest) this.primary;
-        CacheStrategy strategy = sourceLoader.helper.cacheStrategy;
+        CacheStrategy strategy = loader.helper.cacheStrategy;
         if (res != null) {
-            DataOrigin dataSource = loadRequest.fetcher.d();
+            DataOrigin dataSource = request.fetcher.d();
             switch(((StrategyImpl) strategy).mode){
                 case 1:
                     break;
                 case 2:
                     if (dataSource != DataOrigin.DATA_DISK_CACHE && dataSource != DataOrigin.MEMORY_CACHE) {
-                        sourceLoader.pendingData = res;
-                        FetchCallback callback = sourceLoader.callback;
+                        loader.pendingData = res;
+                        FetchCallback callback = loader.callback;
                         callback.reschedule();
                         return;
                     }
                     break;
                 default:
                     if (dataSource == DataOrigin.REMOTE) {
-                        sourceLoader.pendingData = res;
-                        FetchCallback callback = sourceLoader.callback;
+                        loader.pendingData = res;
+                        FetchCallback callback = loader.callback;
                         callback.reschedule();
                         return;
                     }
             }
         }
-        FetchCallback readyCallback = sourceLoader.callback;
-        SourceKey key = loadRequest.sourceKey;
-        e_2 fetcher = loadRequest.fetcher;
-        readyCallback.onFetchReady(key, res, fetcher, fetcher.d(), sourceLoader.originalKey);
+        FetchCallback readyCallback = loader.callback;
+        SourceKey key = request.sourceKey;
+        e_2 fetcher = request.fetcher;
+        readyCallback.onFetchReady(key, res, fetcher, fetcher.d(), loader.originalKey);
     }
 
     @Nullable
@@ -538,7 +530,7 @@ public class MultiTypeHolder implements SwitchCheckListener,
      */
     @NonNull
     public final File getVolleyCacheDir() {
-        if ((File) primary == null) {
+        if (primary == null) {
             primary = new File(((Context) secondary).getCacheDir(), "volley");
         }
         return (File) primary;

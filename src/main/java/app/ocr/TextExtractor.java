@@ -46,9 +46,6 @@ public final class TextExtractor {
         try {
             TextRecognizer barcodeDetector = new TextRecognizer.Builder(fragmentActivity).build();
 
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-
             SparseArray<TextBlock> detections = barcodeDetector.detect(new Frame.Builder().setBitmap(bitmap).build());
             StringBuilder plainTexts = new StringBuilder();
             

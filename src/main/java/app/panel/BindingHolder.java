@@ -74,7 +74,7 @@ public class BindingHolder extends Fragment {
         DataWrapper panel = new DataWrapper(16, this);
         editText.tooltipCallback = panel;
         editText.resultListener = panel;
-        editText.tooltipProvider = new DelegatingHelper((Object) this);
+        editText.tooltipProvider = new DelegatingHelper(this);
         editText.checkTimer = new CountDownTimer(CHECK_DELAY_MS, CHECK_DELAY_MS) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 
@@ -34,21 +32,19 @@ implements DialogInterface.OnClickListener {
         switch (this.kind) {
             default: {
                 Object object = this.payload;
-                Uri uri = Uri.parse((String)"https://support.google.com/dfp_premium/answer/7160685#push");
+                Uri uri = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");
                 // The page opens with the holder's context, so that context must still be usable
                 // when the click arrives.
                 Context context = ((AdContextHolder)object).context;
-                AdsTools.openUri((Context)context, (Uri)uri);
+                AdsTools.openUri(context, uri);
                 return;
             }
             case 2: {
-                Object object = this.payload;
-                ((AdCallbackHandle)object).confirm();
+                ((AdCallbackHandle)this.payload).confirm();
                 return;
             }
             case 1: {
-                Object object = this.payload;
-                ((AtomicInteger)object).set(which);
+                ((AtomicInteger)this.payload).set(which);
                 return;
             }
             case 0: 
@@ -56,11 +52,9 @@ implements DialogInterface.OnClickListener {
         // Kind 0 lands here and does the same settings launch as SettingsClickListener kind 0.
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Object object = this.payload;
-        PermissionDialogFragment permissionDialogFragment = (PermissionDialogFragment)object;
-        Uri uri = Uri.fromParts((String)"package", (String)permissionDialogFragment.hostActivity.getPackageName(), null);
+        PermissionDialogFragment permissionDialogFragment = (PermissionDialogFragment)this.payload;
+        Uri uri = Uri.fromParts("package", permissionDialogFragment.hostActivity.getPackageName(), null);
         intent.setData(uri);
-        ActivityResultLauncher launcher = permissionDialogFragment.settingsLauncher;
-        launcher.launch(intent);
+        permissionDialogFragment.settingsLauncher.launch(intent);
     }
 }

@@ -2,8 +2,6 @@ package app.permission;
 
 import android.content.DialogInterface;
 
-import app.camera.CameraContainerFragment;
-
 /**
  * Show listener chosen by kind. Kind 0 falls through past the switch, and every other kind takes
  * the default branch.
@@ -20,11 +18,9 @@ implements DialogInterface.OnShowListener {
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             default: {
-                boolean created = CameraContainerFragment.created;
                 return;
             }
             case 0: 
         }
-        int defaultCode = PermissionDialogFragment.DEFAULT_CODE;
     }
 }

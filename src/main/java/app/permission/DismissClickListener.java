@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import app.dialogs.MenuBottomSheetDialog;
 
-import app.camera.CameraContainerFragment;
-
 /**
  * Negative-button handler, with kind choosing the branch. Only kinds 3, 4 and 5 call dismiss()
  * themselves. The other kinds leave closing to the dialog's standard button handling.
@@ -22,15 +20,12 @@ implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             default: {
-                boolean created = CameraContainerFragment.created;
                 return;
             }
             case 7: {
-                boolean created = CameraContainerFragment.created;
                 return;
             }
             case 6: {
-                boolean created = CameraContainerFragment.created;
                 return;
             }
             case 5: {
@@ -46,17 +41,13 @@ implements DialogInterface.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultCode = PermissionDialogFragment.DEFAULT_CODE;
                 return;
             }
             case 1: {
-                int defaultCode = PermissionDialogFragment.DEFAULT_CODE;
                 return;
             }
-            // Kind 0 falls through to the statement after the switch. PermissionDialogFragment
-            // uses kind 0 for its Cancel button.
+            // PermissionDialogFragment uses kind 0 for its Cancel button.
             case 0: 
         }
-        int defaultCode = PermissionDialogFragment.DEFAULT_CODE;
     }
 }

@@ -90,10 +90,9 @@ extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.permission_dialog, viewGroup, false);
         try {
-            int allowButtonId = R.id.btnAllow;
-            TextView allowButton = (TextView)view.findViewById(allowButtonId);
+            TextView allowButton = view.findViewById(R.id.btnAllow);
             // A failure wiring the allow button is only logged, so the sheet still appears.
-            allowButton.setOnClickListener((View.OnClickListener)new ViewClickRouter(2, this));
+            allowButton.setOnClickListener(new ViewClickRouter(2, this));
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -121,7 +120,7 @@ extends BottomSheetDialogFragment {
         // before the dialog is shown, so it runs on the first show.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)super.onCreateDialog(bundle);
         SheetExpandListener sheetExpandListener = new SheetExpandListener(bottomSheetDialog, 0);
-        bottomSheetDialog.setOnShowListener((DialogInterface.OnShowListener)sheetExpandListener);
+        bottomSheetDialog.setOnShowListener(sheetExpandListener);
         return bottomSheetDialog;
     }
 
@@ -131,10 +130,9 @@ extends BottomSheetDialogFragment {
         // This needs the dialog window and its decor view, so it runs after onCreateDialog has
         // built the dialog.
         View decorView = this.getDialog().getWindow().getDecorView();
-        int touchOutsideId = com.quadevex.libs.ads.R.id.touch_outside;
         // Clearing the listener stops taps beside the sheet from triggering the default close
         // behaviour.
-        View touchOutside = decorView.findViewById(touchOutsideId);
+        View touchOutside = decorView.findViewById(com.quadevex.libs.ads.R.id.touch_outside);
         // Removes the click handler of the area around the sheet.
         touchOutside.setOnClickListener(null);
     }
@@ -168,7 +166,7 @@ extends BottomSheetDialogFragment {
             if (presenter != null) {
                 CameraContainerFragment fragment = presenter.fragment;
                 try {
-                    TabLayout.Tab tab = ((TabLayout)((MainActivity)fragment.hostActivity).binding.tabLayout).getTabAt(0);
+                    TabLayout.Tab tab = ((MainActivity)fragment.hostActivity).binding.tabLayout.getTabAt(0);
                     Objects.requireNonNull(tab);
                     tab.select();
                 }
@@ -196,9 +194,9 @@ extends BottomSheetDialogFragment {
                     }
                     this.dismiss();
                 } else if (this.rationaleShown && !this.permissionsGranted) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity()).setTitle("Notice").setMessage("Camera translation is not available without allowing permissions.You can allow them in APP SETTINGS.").setCancelable(true).setPositiveButton("Open Settings", (DialogInterface.OnClickListener)new SettingsClickListener(this, 0));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity()).setTitle("Notice").setMessage("Camera translation is not available without allowing permissions.You can allow them in APP SETTINGS.").setCancelable(true).setPositiveButton("Open Settings", new SettingsClickListener(this, 0));
                     DismissClickListener dismissClickListener = new DismissClickListener(0);
-                    builder = builder.setNegativeButton("Cancel", (DialogInterface.OnClickListener)dismissClickListener);
+                    builder = builder.setNegativeButton("Cancel", dismissClickListener);
                     builder.create().show();
                 }
             }

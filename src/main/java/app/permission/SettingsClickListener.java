@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 /**
  * Button handler for PermissionDialogFragment dialogs. Kind 0 opens this app's system details
  * screen; any other kind asks for the fragment's permissions again through permissionLauncher.
@@ -25,9 +23,7 @@ implements DialogInterface.OnClickListener {
         switch (this.kind) {
             default: {
                 PermissionDialogFragment permissionDialogFragment = this.fragment;
-                ActivityResultLauncher launcher = permissionDialogFragment.permissionLauncher;
-                String[] permissions = permissionDialogFragment.permissions;
-                launcher.launch(permissions);
+                permissionDialogFragment.permissionLauncher.launch(permissionDialogFragment.permissions);
                 return;
             }
             // Kind 0 falls out of the switch into the settings launch below.
@@ -38,9 +34,8 @@ implements DialogInterface.OnClickListener {
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" scheme with this app's package name points the details screen at this app.
         // Its result returns through settingsLauncher.
-        Uri uri = Uri.fromParts((String)"package", (String)permissionDialogFragment.hostActivity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", permissionDialogFragment.hostActivity.getPackageName(), null);
         intent.setData(uri);
-        ActivityResultLauncher launcher = permissionDialogFragment.settingsLauncher;
-        launcher.launch(intent);
+        permissionDialogFragment.settingsLauncher.launch(intent);
     }
 }

@@ -9,10 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.dialogs.UpdateDialog;
 import app.dialogs.WorldSelectionDialog;
 
-import app.history.ui.ClearHistoryDialog;
-
-import app.camera.CameraResultFragment;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -37,7 +33,7 @@ implements DialogInterface.OnShowListener {
             case 0: {
                 // findViewById returns null if the dialog has no such frame; the branch then
                 // leaves the sheet untouched.
-                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
@@ -46,7 +42,7 @@ implements DialogInterface.OnShowListener {
             case 1: {
                 // Kinds 1, 3 and the default branch also set K to false on the behavior. Kinds 0
                 // and 2 only call I(false).
-                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);
@@ -55,15 +51,14 @@ implements DialogInterface.OnShowListener {
                 return;
             }
             case 2: {
-                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 }
                 return;
             }
             case 3: {
-                int tagIndex = CameraResultFragment.TAG_INDEX;
-                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);
@@ -72,8 +67,7 @@ implements DialogInterface.OnShowListener {
                 return;
             }
             default: {
-                int defaultValue = ClearHistoryDialog.DEFAULT_VALUE;
-                FrameLayout bottomSheet = (FrameLayout)bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setHideable(false);

@@ -25,7 +25,7 @@ public abstract class PriorityMapping {
 		// The reverse map is built from the forward map so the two always agree. The codes 0 to 2
 		// are unique, so no key is overwritten.
 		for (Object next : valueByPriority.keySet()) {
-			priorityByValue.append(((Integer)valueByPriority.get((d_2)next)).intValue(), (d_2)next);
+			priorityByValue.append(((Integer)valueByPriority.get(next)).intValue(), next);
 		}
 	}
 

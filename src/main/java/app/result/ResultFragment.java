@@ -196,13 +196,12 @@ public class ResultFragment extends Fragment {
 
                                         ((ViewPager2) this.binding.fourth).setOffscreenPageLimit(1);
 
-                                        final DictionaryRepository finalRepository = repository;
                                         new TabLayoutMediator((TabLayout) this.binding.seventh,
 
 
                                                 (ViewPager2) this.binding.fourth,
 
-                                                new TabConfigurationCallback(this, 10, finalRepository)).attach();
+                                                new TabConfigurationCallback(this, 10, repository)).attach();
 
 
                                         // The tab handle and its custom view must be non-null, or

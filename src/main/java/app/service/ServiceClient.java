@@ -28,7 +28,6 @@ public final class ServiceClient extends va_2 implements StatusService {
 	public final boolean isEnabled() throws RemoteException {
 		// Transaction code 7. Any nonzero int in the reply means enabled.
 		final Parcel in = j2(C2(), 7);
-		int ignored = w8.a_2.a;
 		final boolean enabled = 0 != in.readInt();
 		// The reply parcel is recycled once read and must not be used after this.
 		in.recycle();

@@ -29,7 +29,6 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.bridge.DelegateAdapter;
@@ -157,8 +156,6 @@ import tasks.CompletableTask;
 import tasks.ResultSetter;
 import tasks.TaskListener;
 import tasks.TaskResult;
-
-import transactions.TransactionIds;
 
 import translate.TranslatorFragment;
 
@@ -422,7 +419,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         // The completer may be set only once; a second call fails this check before overwriting.
         com.bumptech.glide.d_2.h("The result can only set once!", ((ChainedFuture) this.delegate).result == null);
         ((ChainedFuture) this.delegate).result = completer;
-        return "FutureChain[" + (ChainedFuture) this.delegate + "]";
+        return "FutureChain[" + this.delegate + "]";
     }
 
     @Override
@@ -443,7 +440,6 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             va_2 proxy = (ProxyCall) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.c);
-            int transactionId = TransactionIds.DEFAULT;
             // A 0 or 1 marker goes before the payload so the receiving side can tell a null
             // parcelable from a present one.
             if (parcelableData == null) {
@@ -589,7 +585,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         adExtras.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
         // When _emulatorLiveAds is set, the test device added by variant 24 is removed again.
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((AdExtras) this.delegate).testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            adExtras.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -621,7 +617,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         // its reverse.
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = false;
-        ((CardView) chatFragment.binding.adCard).setVisibility(8);
+        chatFragment.binding.adCard.setVisibility(8);
     }
 
     @Override
@@ -729,11 +725,10 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             // the ad card instead.
             if (!translatorFragment.hasLaunched) {
                 ((NativeAd) translatorFragment.binding.translatorAd).setCallBack(new DelegateAdapter(this));
-                TranslatorFragment translatorFragment2 = (TranslatorFragment) this.delegate;
-                ((NativeAd) translatorFragment2.binding.translatorAd).loadAd("home_native", translatorFragment2.getViewLifecycleOwner());
+                ((NativeAd) translatorFragment.binding.translatorAd).loadAd("home_native", translatorFragment.getViewLifecycleOwner());
             }
         } else {
-            ((CardView) ((TranslatorFragment) this.delegate).binding.translatorAdContainer).setVisibility(8);
+            ((TranslatorFragment) this.delegate).binding.translatorAdContainer.setVisibility(8);
         }
     }
 
@@ -750,17 +745,14 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             UpdateDialog dialog = new UpdateDialog();
             dialog.forceUpdate = forceUpdate;
             mainActivity.updateDialog = dialog;
-            MainActivity mainActivity2 = (MainActivity) this.delegate;
-            UpdateDialog updateDialog = mainActivity2.updateDialog;
-            updateDialog.host = new DelegateAdapter(this);
-            updateDialog.show(mainActivity2.getSupportFragmentManager(), "update");
+            dialog.host = new DelegateAdapter(this);
+            dialog.show(mainActivity.getSupportFragmentManager(), "update");
         }
     }
 
     @Override
     public final void onNativeAdLoaded(vn nativeAd) {
         Context context = ((AdContainer) this.delegate).getContext();
-        String empty = "";
         si adSource = nativeAd.a;
         // Without a context nothing can be inflated, so the ad source is called and the method
         // returns early.
@@ -775,13 +767,13 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
         AdContainer container = (AdContainer) this.delegate;
         NativeAdView adView = (NativeAdView) ((LayoutInflater) container.getContext().getSystemService("layout_inflater"))
                 .inflate(R.layout.new_native_banner_ad, null, false);
-        TextView titleView = (TextView) adView.findViewById(R.id.adtitle);
+        TextView titleView = adView.findViewById(R.id.adtitle);
         titleView.setText(nativeAd.b());
         adView.setHeadlineView(titleView);
-        TextView bodyView = (TextView) adView.findViewById(R.id.bodyText);
+        TextView bodyView = adView.findViewById(R.id.bodyText);
         bodyView.setText(nativeAd.a());
         adView.setBodyView(bodyView);
-        ImageView iconView = (ImageView) adView.findViewById(R.id.nativeIconView);
+        ImageView iconView = adView.findViewById(R.id.nativeIconView);
         un icon = nativeAd.c;
         if (icon != null) {
             Uri iconUri = icon.b;
@@ -804,7 +796,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             vs.e("", e);
             callToAction = null;
         }
-        MaterialButton button = (MaterialButton) adView.findViewById(com.quadevex.libs.ads.R.id.button);
+        MaterialButton button = adView.findViewById(com.quadevex.libs.ads.R.id.button);
         button.setText(callToAction);
         adView.setCallToActionView(button);
         try {
@@ -815,7 +807,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             } else {
                 preferences = containerContext.getSharedPreferences("ads_shared_pref", 0);
             }
-            Log.d("country_data", preferences != null ? preferences.getString("COUNTRIES_DATA", "") : empty);
+            Log.d("country_data", preferences != null ? preferences.getString("COUNTRIES_DATA", "") : "");
             if (preferences != null && preferences.getBoolean("SAVE_ANIMATABLE", false)) {
                 Animations.animate(button);
             }
@@ -851,7 +843,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     public final void showAdSlot() {
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = true;
-        ((CardView) chatFragment.binding.adCard).setVisibility(0);
+        chatFragment.binding.adCard.setVisibility(0);
     }
 
     public final DataWrapper buildConfig() {

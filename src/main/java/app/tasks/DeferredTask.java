@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
 
 import app.media.NavigationState;
@@ -34,6 +32,6 @@ public final class DeferredTask implements Runnable {
         if (mainActivity.isFinishing()) {
             return;
         }
-        ((ViewPager2) mainActivity.binding.viewPager).setCurrentItem(DICTIONARY_PAGE, false);
+        mainActivity.binding.viewPager.setCurrentItem(DICTIONARY_PAGE, false);
     }
 }

@@ -75,9 +75,9 @@ public final class GrammarTooltip implements ContentListener {
                             // Alpha byte 00 makes the border fully transparent whatever the RGB
                             // part says.
                             tagContainerLayout.setBorderColor(Color.parseColor("#00ff0000"));
-                            ((TagContainerLayout) tooltipBinding.tagView).setTagBackgroundColor(tagBackgroundColor);
-                            ((TagContainerLayout) tooltipBinding.tagView).setTagTextColor(tagTextColor);
-                            ((ImageView) tooltipBinding.closeButton).setOnClickListener(new ViewClickRouter(8, this));
+                            tagContainerLayout.setTagBackgroundColor(tagBackgroundColor);
+                            tagContainerLayout.setTagTextColor(tagTextColor);
+                            imageView.setOnClickListener(new ViewClickRouter(8, this));
                             this.popup.setContentView(inflate);
                             return;
                         }
@@ -128,9 +128,9 @@ public final class GrammarTooltip implements ContentListener {
             // not reach the text watcher as typed input.
             grammarEditText.lastSelection = grammarEditText.getSelectionStart();
             grammarEditText.removeTextChangedListener(grammarEditText.textWatcher);
-            ((GrammarEditText) multiRoleAdapter.delegate).setText(string);
-            GrammarEditText.onTextReplaced((GrammarEditText) multiRoleAdapter.delegate);
-            ((GrammarEditText) multiRoleAdapter.delegate).post(new TaskRunnable(1, multiRoleAdapter));
+            grammarEditText.setText(string);
+            GrammarEditText.onTextReplaced(grammarEditText);
+            grammarEditText.post(new TaskRunnable(1, multiRoleAdapter));
             // The tooltip closes after every replacement.
             hide();
         }

@@ -44,7 +44,7 @@ public final class CallbackTask implements Runnable {
             ScanFragment scan = (ScanFragment) host;
             dismiss(scan.loadingDialog);
             if (scan.binding != null) {
-                ((View) scan.binding.scanningProgress).setVisibility(View.GONE);
+                scan.binding.scanningProgress.setVisibility(View.GONE);
                 ((View) scan.binding.btnBackScan).setEnabled(true);
                 ((View) scan.binding.ivDone).setEnabled(true);
             }

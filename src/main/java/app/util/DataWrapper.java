@@ -27,10 +27,7 @@ import app.media.LoadCallback;
 import camera.Session;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
-import com.quadevex.mainadsmodule.native_ad.NativeAd;
-import com.quadevex.mainadsmodule.native_banner_ad.NativeBannerAd;
 import com.google.android.gms.internal.vision.d1_2;
-import com.google.android.gms.internal.vision.d2_2;
 import com.google.android.gms.internal.vision.j3_2;
 import com.google.android.gms.internal.vision.k1_2;
 import com.google.android.gms.internal.vision.m1_2;
@@ -40,7 +37,6 @@ import java.io.ByteArrayInputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Queue;
@@ -195,7 +191,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
         pools.PooledBuffer buffer;
         // Polling and offering both lock the queue itself, so the pool can be shared across
         // threads. An empty pool yields a new buffer.
-        synchronized (((Queue) target)) {
+        synchronized (target) {
             buffer = (pools.PooledBuffer) ((Queue) this.target).poll();
         }
         if (buffer == null) {
@@ -205,7 +201,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     }
 
     public final void recycleBuffer(pools.PooledBuffer buffer) {
-        synchronized (((Queue) target)) {
+        synchronized (target) {
             // The pool keeps at most 10 buffers; a buffer returned while 10 are already held is
             // dropped.
             if (((Queue) target).size() < 10) {
@@ -305,7 +301,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             // with true. A root menu is closed passing allMenusAreClosing.
             if (isSubMenu) {
                 delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
-                ((WindowDelegate) this.target).closePanel(panel, true);
+                delegate.closePanel(panel, true);
             } else {
                 delegate.closePanel(panel, allMenusAreClosing);
             }
@@ -420,7 +416,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     @Override
     public final Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         // Callers get null both when no client was acquired and when the remote call fails.
-        if (((ContentProviderClient) this.target) == null) {
+        if (this.target == null) {
             return null;
         }
         try {
@@ -468,7 +464,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             WindowDelegate delegate = (WindowDelegate) target;
             if (delegate.hasActionBar) {
                 Window.Callback callback = delegate.window.getCallback();
-                if (callback != null && !((WindowDelegate) target).destroyed) {
+                if (callback != null && !delegate.destroyed) {
                     callback.onMenuOpened(108, subMenu);
                 }
             }
@@ -478,12 +474,12 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     @Override
     public final void onAdHidden() {
-        screens.AdScreen screen = (screens.AdScreen) ((holders.ScreenRef) this.target).screen;
+        screens.AdScreen screen = ((holders.ScreenRef) this.target).screen;
         // The flag and both views change together; 8 is View.GONE. onAdShown mirrors this with
         // true and 0, View.VISIBLE.
         screen.adVisible = false;
-        ((CardView) screen.binding.adCard).setVisibility(8);
-        ((NativeBannerAd) ((screens.AdScreen) ((holders.ScreenRef) this.target).screen).binding.bannerAd).setVisibility(8);
+        screen.binding.adCard.setVisibility(8);
+        screen.binding.bannerAd.setVisibility(8);
     }
 
     @Override
@@ -528,21 +524,20 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             // Nothing is requested when adLoaded is already set. The callback is attached before c
             // is called on the same view.
             if (!fragment.isActive) {
-                ((NativeAd) fragment.binding.nativeAd).setCallBack(new adcallbacks.ConversationAdCallback(this));
-                ChatFragment current = (ChatFragment) this.target;
-                ((NativeAd) current.binding.nativeAd).c("conversation_screen", current.getViewLifecycleOwner());
+                fragment.binding.nativeAd.setCallBack(new adcallbacks.ConversationAdCallback(this));
+                fragment.binding.nativeAd.c("conversation_screen", fragment.getViewLifecycleOwner());
             }
         } else {
-            ((CardView) ((ChatFragment) this.target).binding.adCard).setVisibility(8);
+            ((ChatFragment) this.target).binding.adCard.setVisibility(8);
         }
     }
 
     @Override
     public final void onAdShown() {
-        screens.AdScreen screen = (screens.AdScreen) ((holders.ScreenRef) this.target).screen;
+        screens.AdScreen screen = ((holders.ScreenRef) this.target).screen;
         screen.adVisible = true;
-        ((CardView) screen.binding.adCard).setVisibility(0);
-        ((NativeBannerAd) ((screens.AdScreen) ((holders.ScreenRef) this.target).screen).binding.bannerAd).setVisibility(0);
+        screen.binding.adCard.setVisibility(0);
+        screen.binding.bannerAd.setVisibility(0);
     }
 
     @Override
@@ -599,7 +594,6 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
 
     public DataWrapper(m1_2 output) {
         this.kind = 27;
-        Charset charset = d2_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -618,7 +612,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
         kind = 20;
         // Reads are big-endian. A limit larger than bytes.length throws IllegalArgumentException.
         // The call goes through Buffer so it links against the Buffer.limit signature.
-        target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+        target = ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
 }

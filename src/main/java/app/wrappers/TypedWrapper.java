@@ -24,7 +24,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.activity.j_2;
 import androidx.camera.view.PreviewView;
@@ -45,11 +44,9 @@ import com.google.android.gms.internal.ads.ef_2;
 import com.google.android.gms.internal.ads.g21;
 import com.google.android.gms.internal.ads.ww0;
 import com.google.android.gms.internal.clearcut.e1_2;
-import com.google.android.gms.internal.clearcut.j0_2;
 import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.q1_2;
 import com.google.android.gms.internal.clearcut.v_2;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.util.DataWrapper;
 import app.util.TaskRunnable;
@@ -68,7 +65,6 @@ import app.quirks.TextureViewRequiredQuirk;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
@@ -168,7 +164,6 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      */
     public TypedWrapper(v_2 output) {
         this.kind = 28;
-        Charset charset = j0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -472,7 +467,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             ImplementationMode mode = previewView.a;
             // Hardware level 2 is the Camera2 LEGACY level, and only that level yields the legacy
             // name, so isLegacy is true exactly for it.
-            boolean isLegacy = (((CameraImplementation) (CameraHandle) request.camera).cameraInfo.getHardwareLevel() == 2
+            boolean isLegacy = (((CameraImplementation) camera).cameraInfo.getHardwareLevel() == 2
                     ? "androidx.camera.camera2.legacy"
                     : "androidx.camera.camera2").equals("androidx.camera.camera2.legacy");
             int quirkPresent = DeviceQuirks.quirks.get(TextureViewRequiredQuirk.class) != null ? 1 : 0;
@@ -482,9 +477,8 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
                 if (!request.requiresTextureView && Build.VERSION.SDK_INT > 24 && !isLegacy && quirkPresent == 0) {
                     int ordinal = mode.ordinal();
                     if (ordinal == 0) {
-                        PreviewView view = (PreviewView) target;
-                        Controller controller = view.c;
-                        implementation = new SurfaceViewImpl(view, controller);
+                        Controller controller = previewView.c;
+                        implementation = new SurfaceViewImpl(previewView, controller);
                         break chooseImplementation;
                     }
                     // Ordinal 1 falls through to the TextureView path. Ordinals above 1 are
@@ -494,9 +488,8 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
                         throw new IllegalArgumentException("Invalid implementation mode: " + mode);
                     }
                 }
-                PreviewView view = (PreviewView) target;
-                Controller controller = view.c;
-                TextureViewImpl textureViewImpl = new TextureViewImpl(view, controller);
+                Controller controller = previewView.c;
+                TextureViewImpl textureViewImpl = new TextureViewImpl(previewView, controller);
                 implementation = textureViewImpl;
                 // A new TextureView implementation starts attached, with no pending frame.
                 textureViewImpl.textureDetached = false;
@@ -505,9 +498,8 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             previewView.b = implementation;
             CameraImplementation cameraImplementation = (CameraImplementation) camera;
             CameraInfoHolder cameraInfo = cameraImplementation.cameraInfo;
-            PreviewView view = (PreviewView) target;
-            a0_2 streamStateData = view.d;
-            PreviewImpl currentImplementation = view.b;
+            a0_2 streamStateData = previewView.d;
+            PreviewImpl currentImplementation = previewView.b;
             AdStateHolder streamObserver = new AdStateHolder();
             streamObserver.active = false;
             streamObserver.source = cameraInfo;
@@ -518,9 +510,9 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             synchronized (streamObserver) {
                 streamObserver.currentState = (CameraState) streamStateData.d();
             }
-            ((PreviewView) target).e.set(streamObserver);
-            cameraImplementation.stateObservable.addObserver(ContextCompat.getMainExecutor(((PreviewView) target).getContext()), streamObserver);
-            ((PreviewView) target).b.requestSurface(request, new WorkerTask(this, streamObserver, camera));
+            previewView.e.set(streamObserver);
+            cameraImplementation.stateObservable.addObserver(ContextCompat.getMainExecutor(previewView.getContext()), streamObserver);
+            previewView.b.requestSurface(request, new WorkerTask(this, streamObserver, camera));
             return;
         }
         ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new TaskRunnable(this, 12, request));
@@ -542,14 +534,13 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      */
     @Override
     public void hideAdSlot() {
-        int v = this.kind;
-        if (v == 12) {
-            ((NativeBannerAd) ((NewLanguagesActivity) target).binding.nativeBannerAd).setVisibility(8);
+        if (this.kind == 12) {
+            ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(8);
             return;
         }
         BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
         bindingHolder.adVisible = false;
-        ((CardView) bindingHolder.binding.adCard).setVisibility(8);
+        bindingHolder.binding.adCard.setVisibility(8);
     }
 
     /**
@@ -558,15 +549,14 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      */
     @Override
     public void showAdSlot() {
-        int v = this.kind;
-        if (v != 12) {
+        if (this.kind != 12) {
             BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
             bindingHolder.adVisible = true;
-            ((CardView) bindingHolder.binding.adCard).setVisibility(0);
+            bindingHolder.binding.adCard.setVisibility(0);
             return;
         }
-        ((NativeBannerAd) ((NewLanguagesActivity) target).binding.nativeBannerAd).setVisibility(0);
-        ((NativeBannerAd) ((NewLanguagesActivity) target).binding.nativeBannerAd).post(new j_2(20, this));
+        ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(0);
+        ((NewLanguagesActivity) target).binding.nativeBannerAd.post(new j_2(20, this));
     }
 
     /**
@@ -582,9 +572,8 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             CameraContainerFragment cameraContainerFragment = (CameraContainerFragment) target;
             if (!cameraContainerFragment.adRequested) {
                 ((NativeBannerAd) cameraContainerFragment.binding.cameraBannerHolder).setCallBack(new DataWrapper(12, this));
-                CameraContainerFragment cameraContainerFragment2 = (CameraContainerFragment) target;
-                NativeBannerAd nativeBannerAd = (NativeBannerAd) cameraContainerFragment2.binding.cameraBannerHolder;
-                LifecycleOwner viewLifecycleOwner = cameraContainerFragment2.getViewLifecycleOwner();
+                NativeBannerAd nativeBannerAd = (NativeBannerAd) cameraContainerFragment.binding.cameraBannerHolder;
+                LifecycleOwner viewLifecycleOwner = cameraContainerFragment.getViewLifecycleOwner();
                 nativeBannerAd.getClass();
                 // The banner observes the view lifecycle only when an owner exists, but the load
                 // is submitted either way under "camera_native_banner".
@@ -690,7 +679,6 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
      * token. target must be the CameraSettings of kind 3.
      */
     public void setCaptureOption(CaptureRequest.Key key, Object value) {
-        ConfigOption captureOptions = CaptureOptions.defaultOption;
         StringBuilder sb = new StringBuilder("camera2.captureRequest.option.");
         sb.append(key.getName());
         ConfigOption option = new ConfigOption(sb.toString(), Object.class, key);
@@ -712,10 +700,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             TooltipController tooltipController = ((GrammarEditText) target).resultListener;
             if (tooltipController != null) {
                 DataWrapper dataWrapper = (DataWrapper) tooltipController;
-                ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).removeAllViews();
+                ((BindingHolder) dataWrapper.target).binding.resultContainer.removeAllViews();
                 View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.no_mistakes, null, false);
-                ((RelativeLayout) ((BindingHolder) dataWrapper.target).binding.resultContainer).addView(inflate);
-                ((LinearProgressIndicator) ((BindingHolder) dataWrapper.target).binding.progressIndicator).setVisibility(8);
+                ((BindingHolder) dataWrapper.target).binding.resultContainer.addView(inflate);
+                ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(8);
                 return;
             }
             return;
@@ -724,10 +712,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         if (tooltipController2 != null) {
             response.getMatches();
             DataWrapper dataWrapper2 = (DataWrapper) tooltipController2;
-            ((RelativeLayout) ((BindingHolder) dataWrapper2.target).binding.resultContainer).removeAllViews();
+            ((BindingHolder) dataWrapper2.target).binding.resultContainer.removeAllViews();
             View inflate2 = LayoutInflater.from(((BindingHolder) dataWrapper2.target).getContext()).inflate(R.layout.writing_errors, null, false);
-            ((RelativeLayout) ((BindingHolder) dataWrapper2.target).binding.resultContainer).addView(inflate2);
-            ((LinearProgressIndicator) ((BindingHolder) dataWrapper2.target).binding.progressIndicator).setVisibility(8);
+            ((BindingHolder) dataWrapper2.target).binding.resultContainer.addView(inflate2);
+            ((BindingHolder) dataWrapper2.target).binding.progressIndicator.setVisibility(8);
         }
     }
 

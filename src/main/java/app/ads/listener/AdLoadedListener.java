@@ -23,10 +23,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.facebook.ads.NativeBannerAd;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -83,7 +81,6 @@ public final class AdLoadedListener implements NativeAdListener {
                 // callback for a different ad, or after nativeAd was cleared, is ignored.
                 if (adLoader.nativeAd != null && adLoader.nativeAd == ad) {
 
-                    NativeAd nativeAdFacebook = (NativeAd) ad;
                     // With no context nothing is inflated and adHelper is never notified.
                     if (context != null) {
                         // Inflated with no parent; the receiver of onAdViewReady attaches it.
@@ -106,10 +103,10 @@ public final class AdLoadedListener implements NativeAdListener {
                         adChoicesContainer.addView(adOptionsView, 0);
 
                         MediaView nativeAdIcon = adView.findViewById(R.id.nativeIconView);
-                        TextView nativeAdTitle = adView.<TextView>findViewById(R.id.adtitle);
-                        MediaView nativeAdMedia = adView.<MediaView>findViewById(
+                        TextView nativeAdTitle = adView.findViewById(R.id.adtitle);
+                        MediaView nativeAdMedia = adView.findViewById(
                                 R.id.nativeAdMediaView);
-                        TextView nativeAdBody = adView.<TextView>findViewById(R.id.bodyText);
+                        TextView nativeAdBody = adView.findViewById(R.id.bodyText);
                         Button nativeAdCallToAction = adView.findViewById(
                                 com.quadevex.libs.ads.R.id.button);
                         // Default tint; the preference-driven tint below always replaces it.
@@ -189,7 +186,6 @@ public final class AdLoadedListener implements NativeAdListener {
                 if (adLoaderBanner.nativeBannerAd != null
                         && adLoaderBanner.nativeBannerAd == ad) {
 
-                    NativeBannerAd nativeBannerAdFacebook = (NativeBannerAd) ad;
                     if (context != null) {
                         @SuppressLint("InflateParams") View adView = LayoutInflater.from(
                                 context).inflate(R.layout.fan_native_banner_ad, null,
@@ -208,8 +204,8 @@ public final class AdLoadedListener implements NativeAdListener {
                         adChoicesContainer.addView(adOptionsView, 0);
 
                         MediaView nativeAdIcon = adView.findViewById(R.id.nativeIconView);
-                        TextView nativeAdTitle = adView.<TextView>findViewById(R.id.adtitle);
-                        TextView nativeAdBody = adView.<TextView>findViewById(R.id.bodyText);
+                        TextView nativeAdTitle = adView.findViewById(R.id.adtitle);
+                        TextView nativeAdBody = adView.findViewById(R.id.bodyText);
                         MaterialButton nativeAdCallToAction = adView.findViewById(
                                 com.quadevex.libs.ads.R.id.button);
 

@@ -3,7 +3,6 @@ package app.history.ui;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lanlevio.language.translate.text.voice.image.backend.HistoryDatabase;
 import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.history.HistoryFragment;
@@ -35,7 +34,7 @@ final public class ClearClickListener implements View.OnClickListener {
 				if (dialog.host != null) {
 					final HistoryFragment fragment = (HistoryFragment) dialog.host.target;
 
-					((TextView) fragment.binding.noHistoryText).setVisibility(View.VISIBLE);
+					fragment.binding.noHistoryText.setVisibility(View.VISIBLE);
 
 					// The list and the empty-state text change before the delete runs. A failed
 					// delete is only logged, so the view stays empty.
@@ -69,7 +68,7 @@ final public class ClearClickListener implements View.OnClickListener {
 					}
 
 
-					((TextView) fragment.binding.clearHistoryText).setVisibility(View.GONE);
+					fragment.binding.clearHistoryText.setVisibility(View.GONE);
 
 					dialog.dismissAllowingStateLoss();
 				}

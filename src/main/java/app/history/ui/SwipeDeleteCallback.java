@@ -47,11 +47,7 @@ final public class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 		// With the CLEAR mode, this paint erases pixels instead of drawing over them.
 		this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-		Drawable icon;
-
-		icon = ContextCompat.getDrawable(this.context, R.drawable.ic_common_delelte);
-
-		this.deleteIcon = icon;
+		this.deleteIcon = ContextCompat.getDrawable(this.context, R.drawable.ic_common_delelte);
 
 		// The icon size is read once here, so the icon is always drawn at its intrinsic size.
 		this.iconWidth = this.deleteIcon.getIntrinsicWidth();
@@ -67,10 +63,10 @@ final public class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 
 		if (dX == 0.0F && !isCurrentlyActive) {
 			canvas.drawRect(//left, top, right, bottom, clearPaint
-				  Float.valueOf(itemView.getRight() + dX),
-				  Float.valueOf((float) itemView.getTop()),
-				  Float.valueOf(itemView.getRight()),
-				  Float.valueOf((float) (int) itemView.getBottom()),
+				  itemView.getRight() + dX,
+				  itemView.getTop(),
+				  itemView.getRight(),
+				  itemView.getBottom(),
 				  clearPaint
 							   );
 		} else {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import app.bridge.DelegateAdapter;
 import async.PendingResult;
@@ -100,11 +99,10 @@ public final class CameraTask implements CriticalSection, Resolver {
                 FutureWrapper chain = FutureWrapper.from(firstStage);
 
                 CaptureStep prepareStep = new CaptureStep(cameraController, saveLocation, 0);
-                ExecutorService captureExecutor = cameraController.captureExecutor;
 
                 // Steps 0 and 1 share saveLocation and each starts only after the previous stage
                 // completes.
-                ChainedFuture prepared = FutureUtil.transform(FutureUtil.transform(chain, prepareStep, captureExecutor), new CaptureStep(cameraController, saveLocation, 1), cameraController.captureExecutor);
+                ChainedFuture prepared = FutureUtil.transform(FutureUtil.transform(chain, prepareStep, cameraController.captureExecutor), new CaptureStep(cameraController, saveLocation, 1), cameraController.captureExecutor);
 
                 ResultMapper mapper = new ResultMapper(0);
                 FutureWrapper mapped = FutureWrapper.from(FutureUtil.transform(prepared, new TransformFunction(mapper), cameraController.captureExecutor));

@@ -71,7 +71,7 @@ public final class FilterableLanguageAdapter extends BaseAdapter implements Filt
     @Override
     public final long getItemId(int position) {
         // Ids are positions in the filtered list, so an item's id changes when the filter changes.
-        return (long) position;
+        return position;
     }
 
 

@@ -16,9 +16,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.position;
-        HistoryAdapter adapter = this.adapter;
-
         try {
             adapter.host.removeEntry(position, String.valueOf(((SettingsRecord) adapter.items.get(position)).priority));
         } catch (Exception e) {

@@ -27,10 +27,7 @@ public final class HistoryReuseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryAdapter adapter = this.adapter;
-
         ObjectDispatcher listener = adapter.host;
-        SettingsRecord item = this.item;
         // A history record holds the source text as its name, the translation as its value, the source language as
         // its key and the target language as its source.
         String sourceText = item.name;

@@ -19,18 +19,17 @@ public final class LanguageFilter extends Filter {
     @Override // android.widget.Filter
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        FilterableLanguageAdapter categoryAdapter = this.adapter;
         if (charSequence == null || charSequence.length() == 0) {
-            filterResults.count = categoryAdapter.allLanguages.size();
+            filterResults.count = adapter.allLanguages.size();
             // An empty or null query returns the full list itself, not a copy.
-            filterResults.values = categoryAdapter.allLanguages;
+            filterResults.values = adapter.allLanguages;
         } else {
             ArrayList arrayList = new ArrayList();
             // Matching is a case-insensitive substring: "eng" matches "English".
             String lowerCase = charSequence.toString().toLowerCase();
             // A query that matches nothing gives an empty list.
             filterResults.values = arrayList;
-            for (AllLanguages allLanguages : (List<AllLanguages>) categoryAdapter.allLanguages) {
+            for (AllLanguages allLanguages : (List<AllLanguages>) adapter.allLanguages) {
                 if (allLanguages.getLangName().toLowerCase().contains(lowerCase)) {
                     arrayList.add(allLanguages);
                 }
@@ -43,10 +42,9 @@ public final class LanguageFilter extends Filter {
 
     @Override // android.widget.Filter
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        FilterableLanguageAdapter categoryAdapter = this.adapter;
         // filteredLanguages is swapped only here, on the UI thread, before the list is redrawn.
-        categoryAdapter.filteredLanguages = (List) filterResults.values;
-        categoryAdapter.notifyDataSetChanged();
+        adapter.filteredLanguages = (List) filterResults.values;
+        adapter.notifyDataSetChanged();
     }
 
 }
