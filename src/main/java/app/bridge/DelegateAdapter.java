@@ -223,16 +223,15 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             Translator translator = chatFragment.chatViewModel;
             translator.translate(chatFragment.activity, chatFragment.targetLangCode, chatFragment.sourceLangCode, str, new DispatchCallback(15, translator));
         } else {
-            Toast.makeText(chatFragment.getContext(), "Network is not available", 0).show();
+            Toast.makeText(chatFragment.getContext(), "Network is not available", Toast.LENGTH_SHORT).show();
             return;
         }
         // The progress bubble shows while the text is translated.
         View progressView = LayoutInflater.from(chatFragment.getContext()).inflate(R.layout.chat_progress, null, false);
         ProgressBar progressBar = progressView.findViewById(R.id.progress);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();
-        // Rule 11 is RelativeLayout.ALIGN_PARENT_RIGHT, so the spinner sits on the right side of
-        // the bubble.
-        layoutParams.addRule(11);
+        // The spinner sits on the right side of the bubble.
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         progressBar.setLayoutParams(layoutParams);
         ((LinearLayout) chatFragment.binding.messageList).addView(progressView);
         chatFragment.scrollToBottom();
@@ -337,13 +336,13 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
     @Override
     public void onAdHidden() {
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = false;
-        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(8);
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdShown() {
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = true;
-        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(0);
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -489,7 +488,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         try {
             Context context2 = adContainer.getContext();
             if (context2 != null) {
-                sharedPreferences = context2.getSharedPreferences("ads_shared_pref", 0);
+                sharedPreferences = context2.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
             }
             // The button is animated only when SAVE_ANIMATABLE is stored as true.
             if (sharedPreferences != null && sharedPreferences.getBoolean("SAVE_ANIMATABLE", false)) {
@@ -590,8 +589,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
             if ((typeOf == 3 || typeOf == 5 || typeOf == 6) && !(th instanceof CancellationException)) {
                 String str = "Opening session with fail ".concat(ConstraintTypes.describe(((CaptureSession) this.delegate).state));
                 String tag = Logger.makeTag("CaptureSession");
-                // Level 5 is Log.WARN.
-                if (Logger.isLoggable(5, tag)) {
+                if (Logger.isLoggable(Log.WARN, tag)) {
                     Log.w(tag, str, th);
                 }
                 ((CaptureSession) this.delegate).release();

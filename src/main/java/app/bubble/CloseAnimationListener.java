@@ -2,6 +2,7 @@ package app.bubble;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.lanlevio.language.translate.text.voice.image.R;
 
@@ -9,8 +10,7 @@ import floating.FloatingTouchListener;
 
 /**
  * Runs when the close-area animation ends. The owner's service must be a FloatingBubbleService or
- * the cast throws. Type 0 only clears the animation on close_bg; any other type also sets it GONE
- * (8).
+ * the cast throws. Type 0 only clears the animation on close_bg; any other type also sets it GONE.
  */
 public final class CloseAnimationListener extends AnimatorListenerAdapter {
     public final int type;
@@ -34,7 +34,7 @@ public final class CloseAnimationListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 ((FloatingBubbleService) this.owner.service).dimView
                         .findViewById(R.id.close_bg)
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 ((FloatingBubbleService) this.owner.service).dimView.findViewById(R.id.close_bg).clearAnimation();
                 break;
         }

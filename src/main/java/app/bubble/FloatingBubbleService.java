@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -15,6 +16,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -105,9 +107,9 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             // ignored. The arrow swaps the half circle (GONE) for the fully opaque, VISIBLE
             // circle.
             if (view.getId() == R.id.img_arrow) {
-                this.halfCircle.setVisibility(8);
+                this.halfCircle.setVisibility(View.GONE);
                 this.circleImage.setAlpha(1.0f);
-                this.circleImage.setVisibility(0);
+                this.circleImage.setVisibility(View.VISIBLE);
                 Display defaultDisplay = this.windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
@@ -183,39 +185,50 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         this.dimView = this.config.dimView;
         try {
             int sdk = Build.VERSION.SDK_INT;
-            // Type 2002 is TYPE_PHONE; from API 26 overlays must use TYPE_APPLICATION_OVERLAY.
-            // Flag 8 is FLAG_NOT_FOCUSABLE, format -3 is TRANSLUCENT, -2 is WRAP_CONTENT, height
-            // is a fixed 255 px, and gravity 80 is BOTTOM.
-            if (sdk < 26) {
+            // From API 26 overlays must use TYPE_APPLICATION_OVERLAY instead of TYPE_PHONE. The
+            // height is a fixed 255 px.
+            if (sdk < Build.VERSION_CODES.O) {
                 WindowManager.LayoutParams layoutParams =
                         new WindowManager.LayoutParams(
-                                -2, 255, 2002, 8, -3);
+                                WindowManager.LayoutParams.WRAP_CONTENT, 255,
+                                WindowManager.LayoutParams.TYPE_PHONE,
+                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                                PixelFormat.TRANSLUCENT);
                 this.closeParams = layoutParams;
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
             } else {
                 WindowManager.LayoutParams layoutParams2 =
                         new WindowManager.LayoutParams(
-                                -2, 255, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8, -3);
+                                WindowManager.LayoutParams.WRAP_CONTENT, 255,
+                                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                                PixelFormat.TRANSLUCENT);
                 this.closeParams = layoutParams2;
-                layoutParams2.gravity = 80;
+                layoutParams2.gravity = Gravity.BOTTOM;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 26) {
+        if (sdkInt < Build.VERSION_CODES.O) {
             this.bubbleParams =
                     new WindowManager.LayoutParams(
-                            -2, -2, 2002, 8, -3);
+                            WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                            WindowManager.LayoutParams.TYPE_PHONE,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                            PixelFormat.TRANSLUCENT);
         } else {
             this.bubbleParams =
                     new WindowManager.LayoutParams(
-                            -2, -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8, -3);
+                            WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                            PixelFormat.TRANSLUCENT);
         }
-        // Starts at offset 0,0 from the top-start corner; gravity 8388611 is START.
+        // Starts at offset 0,0 from the top-start corner.
         this.bubbleParams.x = 0;
         this.bubbleParams.y = 0;
-        this.bubbleParams.gravity = 8388611;
+        this.bubbleParams.gravity = Gravity.START;
         this.windowManager = (WindowManager) getSystemService("window");
         this.circleImage = this.floatingView.findViewById(R.id.circle_image);
         RelativeLayout relativeLayout =
@@ -228,8 +241,8 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             this.halfCircle.getLayoutParams().height = dpToPx(this.config.halfCircleHeight);
             this.halfCircle.requestLayout();
         } else {
-            relativeLayout.setVisibility(8);
-            this.circleImage.setVisibility(0);
+            relativeLayout.setVisibility(View.GONE);
+            this.circleImage.setVisibility(View.VISIBLE);
             attachTouchListener();
         }
         this.circleImage.setImageDrawable(this.config.circleIcon);
@@ -253,16 +266,24 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
         }
         this.floatingView.findViewById(R.id.img_arrow).setOnClickListener(this);
         this.floatingView.findViewById(R.id.circle_image).setOnClickListener(this);
-        // -1 is MATCH_PARENT, so the dim window covers the whole screen.
+        // The dim window covers the whole screen.
         try {
-            if (sdkInt < 26) {
+            if (sdkInt < Build.VERSION_CODES.O) {
                 this.dimParams =
                         new WindowManager.LayoutParams(
-                                -1, -1, 2002, 8 | 16, -3);
+                                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                                WindowManager.LayoutParams.TYPE_PHONE,
+                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                                        | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                                PixelFormat.TRANSLUCENT);
             } else {
                 this.dimParams =
                         new WindowManager.LayoutParams(
-                                -1, -1, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8 | 16, -3);
+                                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                                        | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                                PixelFormat.TRANSLUCENT);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -341,15 +362,15 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
                 e3.printStackTrace();
             }
         }
-        // 1 is START_STICKY, so the system recreates the service after killing it.
-        return 1;
+        // The system recreates the service after killing it.
+        return START_STICKY;
     }
 
     /**
      * 160 dpi is the baseline density, e.g. 440 dpi and 80 dp gives 2.75 * 80 = 220 px.
      */
     public final int dpToPx(int dp) {
-        return Math.round(getResources().getDisplayMetrics().densityDpi / 160f * dp);
+        return Math.round(getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * dp);
     }
 
     public final Notification buildNotification() {
@@ -358,14 +379,15 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             RemoteViews remoteViews = this.config.views;
             NotificationCompat.Builder o0_2Var = new NotificationCompat.Builder(this, "Half_Circle_Channel");
             Intent intent = this.config.intent;
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS. The shared config
-            // intent is changed in place on every call.
-            intent.setFlags(67108864 | 8388608);
-            // API 31 and later require an explicit mutability flag: 33554432 is FLAG_MUTABLE, and
-            // older versions use FLAG_UPDATE_CURRENT (134217728).
-            PendingIntent pendingIntentA = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 125, intent, 33554432) : PendingIntent.getActivity(this, 125, intent, 134217728);
+            // The shared config intent is changed in place on every call.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            // API 31 and later require an explicit mutability flag, and older versions use
+            // FLAG_UPDATE_CURRENT.
+            PendingIntent pendingIntentA = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                    ? PendingIntent.getActivity(this, 125, intent, PendingIntent.FLAG_MUTABLE)
+                    : PendingIntent.getActivity(this, 125, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             try {
-                o0_2Var.setPriority(1);
+                o0_2Var.setPriority(NotificationCompat.PRIORITY_HIGH);
                 o0_2Var.setSmallIcon(this.config.iconRes);
                 o0_2Var.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 o0_2Var.setContentIntent(pendingIntentA);
@@ -378,7 +400,7 @@ public abstract class FloatingBubbleService extends Service implements View.OnCl
             // notificationManager stays null until the first notification is built, which is why
             // onDestroy checks it.
             this.notificationManager = (NotificationManager) getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelHelper.prepare();
                 NotificationChannel notificationChannelA = ChannelHelper.createChannel();
                 this.notificationManager.createNotificationChannel(notificationChannelA);

@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == 1002) {
+                if (result.getResultCode() == CameraFragment.ACTION_SEE_TEXT) {
                     // Posted rather than run inline, so recognition and the dialog run on the main
                     // thread after this callback returns.
                     new Handler(Looper.getMainLooper()).post(new CameraRunnable(cameraFragment, 1));

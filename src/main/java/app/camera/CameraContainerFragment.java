@@ -3,6 +3,7 @@ package app.camera;
 import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -186,7 +187,9 @@ public class CameraContainerFragment extends Fragment {
 
 
         // Returns while any required permission is missing, leaving the panel as it is.
-        if (sdkInt >= 29 ? cameraState != 0 : cameraState != 0 || storageState != 0)
+        if (sdkInt >= Build.VERSION_CODES.Q
+                ? cameraState != PackageManager.PERMISSION_GRANTED
+                : cameraState != PackageManager.PERMISSION_GRANTED || storageState != PackageManager.PERMISSION_GRANTED)
             return;
         // Permissions are granted but the panel is still shown. Hide it and install the camera.
         if (((RelativeLayout) binding.permissionCameraLayout).getVisibility() == View.VISIBLE) {

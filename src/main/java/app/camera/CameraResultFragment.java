@@ -30,6 +30,7 @@ import com.appsequeeze.languages.json_model.AllLanguages;
 import com.appsequeeze.languages.json_model.AllLanguagesRepo;
 import com.tortator.custom_ads.CustomNativeAdHolder;
 import com.tortator.speakwidget.SpeakWidget;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
@@ -73,9 +74,8 @@ public class CameraResultFragment extends DialogFragmentBase {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        // 3 is BottomSheetBehavior.STATE_EXPANDED. It is set here and again when the dialog is
-        // shown, so the sheet opens fully expanded.
-        dialog.getBehavior().setState(3);
+        // Set here and again when the dialog is shown, so the sheet opens fully expanded.
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.setOnShowListener(
                 new SheetExpandListener(dialog, 3)
         );

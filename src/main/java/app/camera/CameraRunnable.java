@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 
@@ -32,9 +33,11 @@ public final class CameraRunnable implements Runnable {
                     int cameraPermission = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
                     int storagePermission = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                     // From API 29 on, only the camera permission is needed; below that, storage
-                    // write permission must also be granted. 0 is
-                    // PackageManager.PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT >= 29 ? cameraPermission == 0 : cameraPermission == 0 && storagePermission == 0) {
+                    // write permission must also be granted.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                            ? cameraPermission == PackageManager.PERMISSION_GRANTED
+                            : cameraPermission == PackageManager.PERMISSION_GRANTED
+                                    && storagePermission == PackageManager.PERMISSION_GRANTED) {
                         cameraFragment.startCamera();
                         // startCamera binds asynchronously, so this is the listener from an
                         // earlier bind, or null on the first run.

@@ -30,9 +30,8 @@ public final class CameraTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 CameraFragment cameraFragment = (CameraFragment) this.target;
-                // Action 1 is MotionEvent.ACTION_UP, so focus starts when the finger lifts, not
-                // when it touches down.
-                if (motionEvent.getAction() == 1 && cameraFragment.camera != null) {
+                // Focus starts when the finger lifts, not when it touches down.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && cameraFragment.camera != null) {
                     MeteringPointFactory meteringPointFactory = cameraFragment.previewView.getMeteringPointFactory();
                     MeteringPoint focusPoint = meteringPointFactory.createPoint(motionEvent.getX(), motionEvent.getY(), 0.15f);
                     FocusMeteringAction focusAction = new FocusMeteringAction.Builder(focusPoint).build();
@@ -41,7 +40,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 InputController inputController = (InputController) this.target;
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long elapsed = System.currentTimeMillis() - inputController.lastTapTime;
                     // A negative gap (clock moved back) or more than 300 ms since the previous tap
                     // drops the earlier tap state before the reset.

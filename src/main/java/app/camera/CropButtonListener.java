@@ -26,7 +26,7 @@ public final class CropButtonListener implements View.OnClickListener {
                 // The crop is kept for the camera screen, which recognises it on code 1002. Unlike
                 // the default branch, an exception here propagates.
                 CropFragment.croppedBitmap = crop.cropImageView.getCroppedImage();
-                crop.setResult(1002, new Intent());
+                crop.setResult(CameraFragment.ACTION_SEE_TEXT, new Intent());
                 crop.finish();
                 crop.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
@@ -51,7 +51,7 @@ public final class CropButtonListener implements View.OnClickListener {
             default:
                 try {
                     CropFragment.croppedBitmap = crop.cropImageView.getCroppedImage();
-                    crop.setResult(1002, new Intent());
+                    crop.setResult(CameraFragment.ACTION_SEE_TEXT, new Intent());
                     crop.finish();
                     crop.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     return;

@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,10 @@ public final class DelayedCheckTask implements Runnable {
                         int sdkInt = Build.VERSION.SDK_INT;
                         // API 29+ needs only CAMERA. Older versions also need
                         // WRITE_EXTERNAL_STORAGE.
-                        if (sdkInt >= 29 ? cameraState != 0 : cameraState != 0 || storageState != 0) {
+                        if (sdkInt >= Build.VERSION_CODES.Q
+                                ? cameraState != PackageManager.PERMISSION_GRANTED
+                                : cameraState != PackageManager.PERMISSION_GRANTED
+                                        || storageState != PackageManager.PERMISSION_GRANTED) {
                             if (!fragment.permissionDialog.isAdded()) fragment.permissionDialog.show(fragment.getChildFragmentManager(), "permission_dialog");
                         }
                     } catch (Exception e) {
@@ -90,7 +94,10 @@ public final class DelayedCheckTask implements Runnable {
                         storageState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         // Neither fragment is restored. Show the permission panel if a permission
                         // is missing; otherwise install a fresh camera via the default case.
-                        if (Build.VERSION.SDK_INT < 29 ?  cameraState != 0 || storageState != 0 : cameraState != 0) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                                ? cameraState != PackageManager.PERMISSION_GRANTED
+                                        || storageState != PackageManager.PERMISSION_GRANTED
+                                : cameraState != PackageManager.PERMISSION_GRANTED) {
                             ((RelativeLayout) fragment.binding.permissionCameraLayout).setVisibility(View.VISIBLE);
                         } else {
 

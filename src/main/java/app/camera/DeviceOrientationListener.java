@@ -1,6 +1,8 @@
 package app.camera;
 
+import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,8 +13,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
     public final ImageCapture imageCapture;
 
     public DeviceOrientationListener(FragmentActivity fragmentActivity, ImageCapture imageCapture) {
-        // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
-        super(fragmentActivity, 3);
+        super(fragmentActivity, SensorManager.SENSOR_DELAY_NORMAL);
         this.imageCapture = imageCapture;
     }
 
@@ -21,13 +22,13 @@ public final class DeviceOrientationListener extends OrientationEventListener {
         // Maps the orientation angle in degrees to a target rotation value.
         int rotation;
         if (orientation >= 45 && orientation < 135) {
-            rotation = 3;
+            rotation = Surface.ROTATION_270;
         } else if (orientation >= 135 && orientation < 225) {
-            rotation = 2;
+            rotation = Surface.ROTATION_180;
         } else {
-            // Examples: 100 gives 3, 180 gives 2, 270 gives 1, and 20 or 330 give 0. An unknown
-            // orientation of -1 also gives 0.
-            rotation = (orientation < 225 || orientation >= 315) ? 0 : 1;
+            // Examples: 100 gives ROTATION_270, 180 gives ROTATION_180, 270 gives ROTATION_90, and
+            // 20 or 330 give ROTATION_0. An unknown orientation of -1 also gives ROTATION_0.
+            rotation = (orientation < 225 || orientation >= 315) ? Surface.ROTATION_0 : Surface.ROTATION_90;
         }
         try {
             this.imageCapture.setTargetRotation(rotation);

@@ -2,6 +2,7 @@ package app.camera;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,12 +64,13 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             try {
                 int cameraState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CAMERA);
                 int storageState = ContextCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                // 0 is PackageManager.PERMISSION_GRANTED. From API 29 only CAMERA is required.
+                // From API 29 only CAMERA is required.
                 // Below 29, WRITE_EXTERNAL_STORAGE is required too.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    isAllGranted = cameraState == 0;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    isAllGranted = cameraState == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    isAllGranted = cameraState == 0 && storageState == 0;
+                    isAllGranted = cameraState == PackageManager.PERMISSION_GRANTED
+                            && storageState == PackageManager.PERMISSION_GRANTED;
                 }
 
             } catch (Exception e) {

@@ -49,13 +49,13 @@ public final class ResultButtonListener implements View.OnClickListener {
                     Snackbar.make(
                             v,
                             "Speech didn't supported by this language",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (fragment.sourceLangCode.equals("auto")) {
                     Snackbar.make(
                             v,
                             "Speech didn't supported in auto detect",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (!TextUtils.isEmpty(fragment.inputText)) {
                     // Surrounding whitespace is trimmed before speaking. An empty input stays
@@ -108,7 +108,7 @@ public final class ResultButtonListener implements View.OnClickListener {
                     Snackbar.make(
                             v,
                             "Speech is not supported for this language.",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (!TextUtils.isEmpty(fragment.outputText)) {
                     fragment.outputSpeakWidget.setTextToSpeak(fragment.outputText.getText().toString().trim());

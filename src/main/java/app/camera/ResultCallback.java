@@ -86,7 +86,7 @@ public final class ResultCallback extends ShareHandler {
                         // Both branches cast root to RelativeLayout, so type does not change the
                         // result.
                         RelativeLayout relativeLayout = type == 1 ? (RelativeLayout) root : (RelativeLayout) root;
-                        Snackbar.make(relativeLayout, "Sorry! Text not found.", -1).show();
+                        Snackbar.make(relativeLayout, "Sorry! Text not found.", Snackbar.LENGTH_SHORT).show();
                     } catch (Exception ignore) {
                         Toast.makeText(scan.getContext(), "Sorry! Text is not found", Toast.LENGTH_SHORT).show();
                     }

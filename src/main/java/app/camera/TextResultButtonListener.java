@@ -50,13 +50,13 @@ public final class TextResultButtonListener implements View.OnClickListener {
                     Snackbar.make(
                             v,
                             "Speech didn't supported by this language",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (fragment.sourceLangCode.equals("auto")) {
                     Snackbar.make(
                             v,
                             "Speech didn't supported in auto detect",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (!TextUtils.isEmpty(fragment.inputTextView)) {
                     fragment.inputSpeechWidget.setTextToSpeak(fragment.inputTextView.getText().toString().trim());
@@ -108,7 +108,7 @@ public final class TextResultButtonListener implements View.OnClickListener {
                     Snackbar.make(
                             v,
                             "Speech is not supported for this language.",
-                            -1
+                            Snackbar.LENGTH_SHORT
                     ).show();
                 } else if (!TextUtils.isEmpty(fragment.outputTextView)) {
                     fragment.outputSpeechWidget.setTextToSpeak(fragment.outputTextView.getText().toString().trim());

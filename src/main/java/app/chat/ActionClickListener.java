@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // "/Pictures/" when storage is mounted, and otherwise to internal storage. Newer
                 // versions use the app's external Pictures dir, or internal storage without it. The
                 // name is the current millis plus ".jpg".
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     Context context = cameraFragment.getContext();
                     File fileDir2;
                     if ("mounted".equals(Environment.getExternalStorageState())) {

@@ -31,8 +31,7 @@ public final class ArrowAnimationRunnable implements Runnable {
         switch (this.kind) {
             default:
                 RelativeLayout.LayoutParams textLayout = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
-                // -2 is WRAP_CONTENT.
-                textLayout.height = -2;
+                textLayout.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 // Margins are 35dp left, 5dp top and 3dp bottom.
                 textLayout.setMargins(ChatFragment.dpToPx(this.owner.activity, 35.0), ChatFragment.dpToPx(this.owner.activity, 5.0), 0, ChatFragment.dpToPx(this.owner.activity, 3.0));
                 this.textView.setLayoutParams(textLayout);
@@ -64,7 +63,7 @@ public final class ArrowAnimationRunnable implements Runnable {
                 return;
             case 0:
                 RelativeLayout.LayoutParams textLayout3 = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
-                textLayout3.height = -2;
+                textLayout3.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 // Same as the default branch except for a 40dp left margin and a 3dp top margin.
                 textLayout3.setMargins(ChatFragment.dpToPx(this.owner.activity, 40.0), ChatFragment.dpToPx(this.owner.activity, 3.0), 0, ChatFragment.dpToPx(this.owner.activity, 3.0));
                 this.textView.setLayoutParams(textLayout3);

@@ -2,6 +2,7 @@ package app.chat;
 
 import media.MediaFlags;
 
+import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -235,7 +236,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
             int[] heights = randomWaveHeights();
             waveformSeekBar2.getClass();
             waveformSeekBar2.d(new WaveHeights(heights));
-            ((ViewGroup) view.findViewById(R.id.rootChat1)).getLayoutTransition().enableTransitionType(4);
+            ((ViewGroup) view.findViewById(R.id.rootChat1)).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
             waveSpeakWidget.setLangCode(str);
             textView2.setText(str2);
             // The argument order differs from the one in setupChatTarget. Keep each as written.
@@ -260,7 +261,7 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
         waveformSeekBar2.getClass();
         waveformSeekBar2.d(new WaveHeights(heights));
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.rootChat);
-        viewGroup.getLayoutTransition().enableTransitionType(4);
+        viewGroup.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         waveSpeakWidget.setLangCode(str);
         textView2.setText(str2);
         waveSpeakWidget.setOnClickListener(new SpeechToggleListener(this, waveSpeakWidget, waveformSeekBar2, textView2, view));

@@ -183,7 +183,7 @@ public final class ChatTask implements Runnable {
                     MeasurementState.requireNonNull(deepLinkManager);
                     if (!TextUtils.isEmpty(deepLink)) {
                         try {
-                            SharedPreferences.Editor edit = deepLinkManager.getContext().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                            SharedPreferences.Editor edit = deepLinkManager.getContext().getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                             edit.putString("deeplink", deepLink);
                             // The double is stored as its raw long bits, so a reader must use
                             // Double.longBitsToDouble. For example, 0.0 is stored as 0L.

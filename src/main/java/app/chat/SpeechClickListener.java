@@ -59,7 +59,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                         this.owner.speechHelper.startListening(this.owner.targetLangName, new DelegateAdapter(this.owner));
                         return;
                     }
-                    Toast.makeText(this.owner.getContext(), "Network is not available", 0).show();
+                    Toast.makeText(this.owner.getContext(), "Network is not available", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -102,7 +102,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                         this.owner.speechHelper.startListening(this.owner.sourceLangName, new TaggedHolder(15, this.owner));
                         return;
                     }
-                    Toast.makeText(this.owner.getContext(), "Network is not available", 0).show();
+                    Toast.makeText(this.owner.getContext(), "Network is not available", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -76,7 +76,7 @@ public final class SpeechToggleListener implements View.OnClickListener {
                     return;
                 }
                 // When offline, playback and activeWidget are left untouched.
-                Toast.makeText(this.owner.activity, "No Internet Connection", 0).show();
+                Toast.makeText(this.owner.activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case 0:
                 Activity activity2 = this.owner.activity;
@@ -103,7 +103,7 @@ public final class SpeechToggleListener implements View.OnClickListener {
                     ChatFragment.activeWidget = (WaveSpeakWidget) this.rootView.findViewById(R.id.btnSpeechChat);
                     return;
                 }
-                Toast.makeText(this.owner.activity, "No Internet Connection", 0).show();
+                Toast.makeText(this.owner.activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

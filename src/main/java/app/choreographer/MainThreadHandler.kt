@@ -26,7 +26,7 @@ abstract class MainThreadHandler {
             InvocationTargetException::class
         )
         fun createHandler(looper: Looper): Handler {
-            return if (Build.VERSION.SDK_INT >= 28) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Async handler
                 Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
             } else try {

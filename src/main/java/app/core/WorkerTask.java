@@ -217,8 +217,8 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                         contentValues.put("next_request_ms", 0);
                         byte[] extras = transportContext.b;
                         if (extras != null) {
-                            // Flag 0 is Base64.DEFAULT. Null extras are left out of the row.
-                            contentValues.put("extras", Base64.encodeToString(extras, 0));
+                            // Null extras are left out of the row.
+                            contentValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                         }
                         rowId = Long.valueOf(database.insert("transport_contexts", null, contentValues));
                     }
@@ -486,7 +486,8 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                     if (nativeAd.getContext() == null) {
                         sharedPreferences = null;
                     } else {
-                        sharedPreferences = nativeAd.getContext().getSharedPreferences("ads_shared_pref", 0);
+                        sharedPreferences = nativeAd.getContext().getSharedPreferences("ads_shared_pref",
+                                Context.MODE_PRIVATE);
                     }
                     if (sharedPreferences != null) {
                         strings1 = sharedPreferences.getString("ADS_DATA", null);
@@ -578,7 +579,8 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
                             if (nativeBannerAd.getContext() == null) {
                                 sharedPreferences = null;
                             } else {
-                                sharedPreferences = nativeBannerAd.getContext().getSharedPreferences("ads_shared_pref", 0);
+                                sharedPreferences = nativeBannerAd.getContext().getSharedPreferences("ads_shared_pref",
+                                        Context.MODE_PRIVATE);
                             }
                             if (sharedPreferences != null) {
                                 strings1 = sharedPreferences.getString("ADS_DATA", null);
@@ -664,7 +666,7 @@ public final class WorkerTask implements p0.j_2, com.android.volley.Response.Lis
         d7.j_2 eventStore = (d7.j_2) uploader.d;
         eventStore.getClass();
         String tag = z.d_2.e("SQLiteEventStore");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", new Object[]{transportContext.c, event.a, transportContext.a}));
         }
         // Argument order puts eventStore in second, event in first and transportContext in third,

@@ -144,8 +144,7 @@ public class OmidAdUtils implements ValueSource, Provider2,
                                           final int style, final int color, final float size, final String tag) {
         TextView textView = new TextView(context);
         textView.setTag(tag);
-        // -2 is WRAP_CONTENT for both dimensions.
-        setLayoutSize(textView, -2, -2);
+        setLayoutSize(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (layoutParams == null) {
             layoutParams = new TableRow.LayoutParams();
@@ -153,7 +152,8 @@ public class OmidAdUtils implements ValueSource, Provider2,
         // This copy keeps the width and height set above while adding a margin; LinearLayout-only
         // fields such as weight are not carried over.
         ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams(layoutParams);
-        layoutParams2.bottomMargin = (int) TypedValue.applyDimension(1, size, textView.getResources().getDisplayMetrics());
+        layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size,
+                textView.getResources().getDisplayMetrics());
         textView.setLayoutParams(layoutParams2);
         textView.setTextAppearance(context, style);
         textView.setTextColor(color);
@@ -294,16 +294,16 @@ public class OmidAdUtils implements ValueSource, Provider2,
     public static void initPreferences(final Context context) {
         Context applicationContext = context.getApplicationContext();
         InterstitialLoader loader = NativeBannerAdsHolder.loader;
-        // Uses the application context so that no Activity is held by the shared loader. Mode 0 is
-        // MODE_PRIVATE. This changes the shared loader itself.
-        loader.preferences = applicationContext.getApplicationContext().getSharedPreferences("my_pref", 0);
+        // Uses the application context so that no Activity is held by the shared loader.
+        // This changes the shared loader itself.
+        loader.preferences = applicationContext.getApplicationContext().getSharedPreferences("my_pref",
+                Context.MODE_PRIVATE);
         prefs = loader;
     }
 
     @Override
     public Object open(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -370,8 +370,8 @@ public class OmidAdUtils implements ValueSource, Provider2,
     }
 
     public Signature[] getSignatures(final PackageManager packageManager, final String str) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES; without it, signatures is not filled.
-        return packageManager.getPackageInfo(str, 64).signatures;
+        // Without GET_SIGNATURES, signatures is not filled.
+        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
     }
 
     @Override

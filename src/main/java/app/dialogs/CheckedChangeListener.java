@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.CompoundButton;
@@ -40,7 +41,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     String str = menuBottomSheetDialog.logTag;
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that no
                     // request is needed, so the overlay step follows directly.
-                    if (i >= 33) {
+                    if (i >= Build.VERSION_CODES.TIRAMISU) {
                         // The rationale check comes first. After an earlier denial, a dialog
                         // explains why, and its OK button is DialogClickListener kind 2, which
                         // requests again.
@@ -54,7 +55,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // The button's listener is given with its text above.
                             builder.show();
                             return;
-                        } else if (ContextCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        } else if (ContextCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                             menuBottomSheetDialog.applyOverlaySwitch();
                             Log.d(str, "Notification permission already granted");
                             return;

@@ -93,9 +93,9 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         // Without the permission, the system overlay settings screen for this package opens.
         // Nothing is stored in this branch. The outcome returns to the host activity's
         // onActivityResult with request code 1200.
-        if (sdk >= 23 && !Settings.canDrawOverlays(this.activity)) {
+        if (sdk >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this.activity)) {
             MainActivity host = this.activity;
-            if (sdk >= 23 && sdk >= 23 && !Settings.canDrawOverlays(host)) {
+            if (sdk >= Build.VERSION_CODES.M && sdk >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(host)) {
                 host.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + host.getPackageName())), 1200);
             }
         } else {
@@ -104,7 +104,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         }
         // Below API 23 overlays need no runtime grant, so the switch state is stored straight
         // away.
-        if (sdk < 23 || Settings.canDrawOverlays(this.activity)) {
+        if (sdk < Build.VERSION_CODES.M || Settings.canDrawOverlays(this.activity)) {
             this.prefs.getClass();
             LanguagePrefs.store.putBoolean(checked, "store_switch_status");
             setBubbleRunning(checked);
@@ -213,7 +213,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         // Below API 23 the permission counts as granted. Any exception from the check counts as
         // not granted.
         try {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 canDrawOverlays = true;
             } else {
                 canDrawOverlays = Settings.canDrawOverlays(this.activity);
@@ -252,7 +252,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         this.selectedTheme = LanguagePrefs.store.getString("store_theme", "default").toLowerCase();
         switch (this.selectedTheme) {
             case "dark":
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     SystemBarsHelper.applyDarkBars(this.bindings.root);
                 }
                 loadHeaderImage(R.drawable.nav_header_black);
@@ -260,7 +260,7 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
                 break;
             case "light":
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     SystemBarsHelper.applyLightBars(this.bindings.root);
                     this.activity.setTheme(R.style.light);
                 }
@@ -268,9 +268,8 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
                 break;
             case "default":
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-                // uiMode & 48 is the night mask (0x30). Within it, 32 is night-yes and 16 is
-                // night-no.
-                if ((getResources().getConfiguration().uiMode & 48) == 32) {
+                if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_YES) {
                     loadHeaderImage(R.drawable.nav_header_black);
                 } else {
                     loadHeaderImage(R.drawable.nav_header_white);
@@ -281,10 +280,10 @@ public class MenuBottomSheetDialog extends DialogFragmentBase {
         if (resources != null) {
             // The applied configuration then overrides the header chosen above. An undefined night
             // value (0) keeps the earlier choice.
-            int nightMode = resources.getConfiguration().uiMode & 48;
-            if (nightMode == 16) {
+            int nightMode = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (nightMode == Configuration.UI_MODE_NIGHT_NO) {
                 loadHeaderImage(R.drawable.nav_header_white);
-            } else if (nightMode == 32) {
+            } else if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                 loadHeaderImage(R.drawable.nav_header_black);
             }
         }

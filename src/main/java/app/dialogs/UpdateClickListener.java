@@ -57,8 +57,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                     if (UpdateFlags.enabled) {
                         updateDialog.dismiss();
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(updateDialog.getContext(), "Update is compulsory", 0).show();
+                    Toast.makeText(updateDialog.getContext(), "Update is compulsory", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -37,7 +37,7 @@ public final class FragmentObserver implements Observer {
                 String message = (String) obj;
                 try {
                     // A failing snackbar is only logged, so the progress bar is still hidden.
-                    Snackbar.make(dictionaryFragment.binding.btnSearch, message, -1).show();
+                    Snackbar.make(dictionaryFragment.binding.btnSearch, message, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,8 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         DictionaryFragment dictionaryFragment = this.fragment;
-        // 6 is the "done" IME action
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             RelativeLayout relativeLayout = dictionaryFragment.binding.root;
             Activity activity = dictionaryFragment.activity;
             // Hiding the keyboard needs both the activity and the root view; a failure is only

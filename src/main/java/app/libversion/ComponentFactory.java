@@ -48,7 +48,7 @@ public final class ComponentFactory implements ComponentCreator {
                 } else if (index == 20) {
                     ApplicationInfo appInfo = context.getApplicationInfo();
                     // ApplicationInfo has minSdkVersion only from API 24.
-                    if (appInfo != null && Build.VERSION.SDK_INT >= 24) {
+                    if (appInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         value = String.valueOf(appInfo.minSdkVersion);
                     } else {
                         value = "";
@@ -68,9 +68,9 @@ public final class ComponentFactory implements ComponentCreator {
                         value = "tv";
                     } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                         value = "watch";
-                    } else if (sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                    } else if (sdk >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                         value = "auto";
-                    } else if (sdk < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                    } else if (sdk < Build.VERSION_CODES.O || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                         value = "";
                     } else {
                         value = "embedded";

@@ -219,12 +219,9 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         return OptionsConfig.EMPTY;
     }
 
-    /**
-     * Visibility 8 is View.GONE.
-     */
     @Override
     public final void hideNativeAd() {
-        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(8);
+        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(View.GONE);
     }
 
     @Override
@@ -341,21 +338,18 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
     @Override
     public final void onChanged(boolean z) {
         // Becoming visible installs the callback and loads the ad. Becoming hidden removes the
-        // container from layout, since 8 is View.GONE.
+        // container from layout.
         if (z) {
             ((DictionaryNativeAdFragment) this.value).binding.nativeAd.setCallBack(new DictionaryAlertDialog(14, this));
             ((DictionaryNativeAdFragment) this.value).binding.nativeAd.loadAd("dictionary_native", ((DictionaryNativeAdFragment) this.value).getViewLifecycleOwner());
         } else {
-            ((DictionaryNativeAdFragment) this.value).binding.adContainer.setVisibility(8);
+            ((DictionaryNativeAdFragment) this.value).binding.adContainer.setVisibility(View.GONE);
         }
     }
 
-    /**
-     * Visibility 0 is View.VISIBLE.
-     */
     @Override
     public final void showNativeAd() {
-        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(0);
+        ((FullScreenActivity) this.value).binding.nativeAd.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -384,8 +378,8 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
                 ((ChatFragment) this.value).scrollToBottom();
                 return;
             }
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(((ChatFragment) this.value).getContext(), "Network is not available", 0).show();
+            Toast.makeText(((ChatFragment) this.value).getContext(), "Network is not available", Toast.LENGTH_SHORT)
+                    .show();
         } else {
             // Any other kind is treated as a translator fragment: the text is set, the translate
             // button clicked, and the caret moved to the end. Exceptions, including a null string

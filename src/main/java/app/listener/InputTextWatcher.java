@@ -75,13 +75,13 @@ public final class InputTextWatcher implements TextWatcher {
                 // Non-empty text swaps the mic button for the send button. The cancel button is
                 // hidden either way.
                 if (!editable.toString().isEmpty()) {
-                    ((SearchHolder) target).binding.micButton.setVisibility(8);
-                    ((SearchHolder) target).binding.sendButton.setVisibility(0);
+                    ((SearchHolder) target).binding.micButton.setVisibility(View.GONE);
+                    ((SearchHolder) target).binding.sendButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((SearchHolder) target).binding.micButton.setVisibility(0);
-                    ((SearchHolder) target).binding.sendButton.setVisibility(8);
+                    ((SearchHolder) target).binding.micButton.setVisibility(View.VISIBLE);
+                    ((SearchHolder) target).binding.sendButton.setVisibility(View.GONE);
                 }
-                ((SearchHolder) target).binding.cancelButton.setVisibility(8);
+                ((SearchHolder) target).binding.cancelButton.setVisibility(View.GONE);
                 return;
             case 3:
                 Log.d("TextWatcher", "afterTextChanged");
@@ -105,7 +105,7 @@ public final class InputTextWatcher implements TextWatcher {
                     // When connected, only the progress indicator is shown. Offline, the error
                     // container is emptied and gets a single card, and the indicator is hidden.
                     if (connected) {
-                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(0);
+                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(View.VISIBLE);
                     } else {
                         ((BindingHolder) dataWrapper.target).binding.resultContainer.removeAllViews();
                         View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.writing_errors, null, false);
@@ -119,7 +119,7 @@ public final class InputTextWatcher implements TextWatcher {
                         CardView cardView = (CardView) inflate;
                         textView.setText("Internet is Required.");
                         ((BindingHolder) dataWrapper.target).binding.resultContainer.addView(cardView);
-                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(8);
+                        ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(View.GONE);
                     }
                 }
                 if (grammarEditText.getText() != null) {
@@ -129,7 +129,7 @@ public final class InputTextWatcher implements TextWatcher {
                         TooltipProvider tooltipProvider = grammarEditText.tooltipProvider;
                         if (tooltipProvider != null) {
                             DelegatingHelper delegatingHelper = (DelegatingHelper) tooltipProvider;
-                            ((BindingHolder) delegatingHelper.delegate).binding.progressIndicator.setVisibility(8);
+                            ((BindingHolder) delegatingHelper.delegate).binding.progressIndicator.setVisibility(View.GONE);
                             ((BindingHolder) delegatingHelper.delegate).binding.resultContainer.removeAllViews();
                             return;
                         }
@@ -265,7 +265,7 @@ public final class InputTextWatcher implements TextWatcher {
                         dictionaryFragment.loadRecentWords();
                         dictionaryFragment.showAdPanel();
                     }
-                    dictionaryFragment.binding.resultTv.setVisibility(8);
+                    dictionaryFragment.binding.resultTv.setVisibility(View.GONE);
                     try {
                         ((DictionaryFragment) this.target).binding.btnSearch.setImageResource(R.drawable.ic_mic);
                         ((DictionaryFragment) this.target).binding.btnSearch.setTag("mic");

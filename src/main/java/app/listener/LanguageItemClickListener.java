@@ -90,7 +90,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 }
                 // With no match the user sees a toast and no result is returned.
                 if (languageEntry == null) {
-                    Toast.makeText(translatedLangSelectionActivity, "Some error occurred", 0).show();
+                    Toast.makeText(translatedLangSelectionActivity, "Some error occurred", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {

@@ -33,7 +33,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                 ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Coppied", obj));
                 // Without hostActivity the copy still happens, just with no toast.
                 if (this.activity.hostActivity != null) {
-                    Toast.makeText(this.activity.hostActivity, "Text coppied to clipboard..", 0).show();
+                    Toast.makeText(this.activity.hostActivity, "Text coppied to clipboard..", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
 

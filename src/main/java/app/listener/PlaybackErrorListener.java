@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanlevio.language.translate.text.voice.image.FloatingActivity;
@@ -33,16 +34,15 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         SpeakWidget base = (SpeakWidget) this.target;
         if (base != null) {
             try {
-                // Shows the button again (0 is VISIBLE) and hides the progress view (8 is GONE),
-                // leaving the widget idle.
-                base.speakButton.setVisibility(0);
+                // Shows the button again and hides the progress view, leaving the widget idle.
+                base.speakButton.setVisibility(View.VISIBLE);
                 base.speakButton.setImageResource(base.speakIconRes);
                 if (base.hasProgressView) {
-                    base.progressView.setVisibility(8);
+                    base.progressView.setVisibility(View.GONE);
                 }
                 base.isSpeaking = false;
                 if (base.getContext() != null) {
-                    Toast.makeText(base.getContext(), "Something went wrong", 0).show();
+                    Toast.makeText(base.getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -53,10 +53,10 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         WaveSpeakWidget base2 = (WaveSpeakWidget) this.target;
         if (base2 != null) {
             // Unlike kind 1, there is no try here, so any exception reaches the player callback.
-            base2.speakButton.setVisibility(0);
+            base2.speakButton.setVisibility(View.VISIBLE);
             base2.speakButton.setImageResource(base2.speakIconRes);
             if (base2.hasProgressView) {
-                base2.progressView.setVisibility(8);
+                base2.progressView.setVisibility(View.GONE);
             }
             base2.isSpeaking = false;
         }

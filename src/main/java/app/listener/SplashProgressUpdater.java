@@ -42,7 +42,7 @@ public final class SplashProgressUpdater implements Runnable {
                 float percent = (remaining / ((float) total)) * 100.0f;
                 // From API 24 on the bar is set through ProgressCompat; older devices get plain
                 // setProgress.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     ProgressCompat.setProgressCompat((ProgressBar) splashActivity.binding.progressBar, (int) percent);
                     return;
                 } else {
@@ -55,7 +55,7 @@ public final class SplashProgressUpdater implements Runnable {
                 double total2 = splashActivity2.totalDuration;
                 float remaining2 = (float) (total2 - millis);
                 float percent2 = (remaining2 / ((float) total2)) * 100.0f;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     ProgressCompat.setProgressCompat((ProgressBar) splashActivity2.binding.progressBar, (int) percent2);
                     return;
                 } else {
@@ -69,7 +69,7 @@ public final class SplashProgressUpdater implements Runnable {
                 // 2500 ms left, (10000 - 2500) / 10000 * 100 = 75.
                 float remaining3 = (float) (10000 - millis);
                 float percent3 = (remaining3 / 10000.0f) * 100.0f;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     ProgressCompat.setProgressCompat((ProgressBar) splashActivity3.binding.progressBar, (int) percent3);
                     return;
                 } else {

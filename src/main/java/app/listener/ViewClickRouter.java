@@ -88,13 +88,17 @@ public final class ViewClickRouter implements View.OnClickListener {
                     // and the tap does nothing. Code and text are set before speak so the widget
                     // uses them.
                     if (!connected) {
-                        Snackbar.make(activity.binding.getRoot(), "Please connect to the network", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Please connect to the network",
+                                Snackbar.LENGTH_LONG).show();
                     } else if (activity.langCode == null) {
-                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with this language", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with this language",
+                                Snackbar.LENGTH_LONG).show();
                     } else if (activity.langCode.contains("auto")) {
-                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with auto detect language", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported with auto detect language",
+                                Snackbar.LENGTH_LONG).show();
                     } else if (activity.languageRepository.getLanguageByLangCode(activity.langCode).getIsSpeech().equals("false")) {
-                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported this.", 0).show();
+                        Snackbar.make(activity.binding.getRoot(), "Sorry speech is not supported this.",
+                                Snackbar.LENGTH_LONG).show();
                     } else {
                         ((SpeakWidget) activity.binding.speakWidget).setLangCode(activity.langCode);
                         ((SpeakWidget) activity.binding.speakWidget).setTextToSpeak(((TextView) activity.binding.translatedText).getText().toString());
@@ -182,7 +186,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                 if (!(fragment.activity == null || LayoutUtils.isNetworkAvailable(fragment.activity) || !fragment.binding.btnSearch.getTag().equals("search"))) {
 
                     try {
-                        Snackbar.make(fragment.binding.root, "Please connect to the working network", -1).show();
+                        Snackbar.make(fragment.binding.root, "Please connect to the working network",
+                                Snackbar.LENGTH_SHORT).show();
                     } catch (Exception e9) {
                         e9.printStackTrace();
                     }

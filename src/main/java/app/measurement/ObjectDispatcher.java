@@ -58,7 +58,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         ObjectDispatcher dispatcher = (ObjectDispatcher) this.target;
         // If the database delete fails, the adapter list is left untouched.
         if (!new HistoryDatabase(((HistoryFragment) dispatcher.target).context).deleteHistory(historyId)) {
-            Toast.makeText(((HistoryFragment) dispatcher.target).context, "failed", 0).show();
+            Toast.makeText(((HistoryFragment) dispatcher.target).context, "failed", Toast.LENGTH_SHORT).show();
             ((HistoryFragment) dispatcher.target).binding.progressBar.setVisibility(View.GONE);
             return;
         }
@@ -90,7 +90,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
         // Locking on the handler makes concurrent uncaught exceptions get processed one at a time.
         synchronized (target) {
             final String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             final long currentTimeMillis = System.currentTimeMillis();
@@ -139,8 +139,7 @@ public final class ObjectDispatcher implements j1.y_2, wc.r_2 {
             ((s2_2) this.target).p().m.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((s2_2) this.target).k().n.d("Detected application was in foreground");
                 startSession(System.currentTimeMillis());
             }

@@ -233,8 +233,7 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
                 AdsSettings settings = AdsSettings.instance;
                 // Opt-out wins: the opt-in preparation runs only when the opt-out setting is off.
                 if ((Boolean) settings.flags.getValue(optOutKey)) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
                     af_2 optInKey = ef_2.P3;
@@ -460,9 +459,9 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
             // move the decoder's buffer.
             BufferFiles.writeToFile(((FrameDecoder) drawable.state.loader.decoder).rawData.asReadOnlyBuffer(), file);
         } catch (IOException e) {
-            // Level 5 is Log.WARN. The failure is logged only when this tag allows warnings, but
-            // false is returned either way.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The failure is logged only when this tag allows warnings, but false is returned
+            // either way.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             written = false;
@@ -529,9 +528,8 @@ public final class MultiFactory implements ValueMapper, SourceInitializer, Loade
 
     @Override
     public void onUncaughtThrowable(Throwable throwable) {
-        // Level 6 is Log.ERROR. When that level is not loggable, the throwable is dropped without
-        // trace.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // When Log.ERROR is not loggable, the throwable is dropped without trace.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
         }
     }

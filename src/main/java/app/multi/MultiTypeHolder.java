@@ -8,6 +8,7 @@ import app.media.Logger;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
@@ -222,12 +223,12 @@ public class MultiTypeHolder implements SwitchCheckListener,
         } else {
             Size[] surfaceTextureSizes;
             // Below API 23 the sizes are queried by SurfaceTexture class. From 23 they are queried
-            // by format code 34.
-            if (Build.VERSION.SDK_INT < 23) {
+            // by format.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 surfaceTextureSizes =
                         streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             } else {
-                surfaceTextureSizes = streamConfigurationMap.getOutputSizes(34);
+                surfaceTextureSizes = streamConfigurationMap.getOutputSizes(ImageFormat.PRIVATE);
             }
             if (surfaceTextureSizes == null) {
                 Logger.warn("MeteringRepeating", "Can not get output size list.");
@@ -246,7 +247,7 @@ public class MultiTypeHolder implements SwitchCheckListener,
         Surface surface = new Surface(surfaceTexture);
         SessionBuilder builder = SessionBuilder.create(config);
         CaptureBuilder captureBuilder = builder.captureBuilder;
-        captureBuilder.templateType = 1;
+        captureBuilder.templateType = CameraDevice.TEMPLATE_PREVIEW;
         DeferredSurface deferredSurface = new FixedSurface(surface);
         this.primary = deferredSurface;
         // The callback gets both the surface and the texture. It runs on the direct executor once

@@ -1,5 +1,6 @@
 package app.ocr;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -16,7 +17,7 @@ public class SpeechFragment extends Fragment implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 Intent intent = result.getData();
                 ArrayList<String> resultList = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;

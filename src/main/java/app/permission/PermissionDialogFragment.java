@@ -99,7 +99,7 @@ extends BottomSheetDialogFragment {
         }
         try {
             String prefsName = "perm";
-            SharedPreferences sharedPreferences = this.getActivity().getSharedPreferences(prefsName, 0);
+            SharedPreferences sharedPreferences = this.getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             // The key spellings here must match those in onDetach, or saved values are never read
             // back. Both flags default to false when the file or key is absent.
             this.rationaleShown = sharedPreferences.getBoolean("isRationaeShowed", false);
@@ -144,7 +144,7 @@ extends BottomSheetDialogFragment {
         // A failed save is only logged, and the next opening then starts from the defaults.
         try {
             String prefsName = "perm";
-            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
             editor.putBoolean("isRationaeShowed", this.rationaleShown);
             editor.putBoolean("permsGranted", this.permissionsGranted);
             // apply() updates the in-memory values at once and writes to disk in the background.

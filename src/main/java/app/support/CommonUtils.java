@@ -10,8 +10,8 @@ public abstract class CommonUtils {
     public static final ServiceLogger LOGGER = new ServiceLogger("CommonUtils");
 
     /**
-     * This returns versionCode as text, or an empty string when the package lookup fails. Level 6
-     * is Log.ERROR, checked against the logger's tag.
+     * This returns versionCode as text, or an empty string when the package lookup fails. Log.ERROR
+     * is checked against the logger's tag.
      */
     public static String getAppVersion(Context context) {
         try {
@@ -19,7 +19,7 @@ public abstract class CommonUtils {
         } catch (PackageManager.NameNotFoundException e) {
             String message = "Exception thrown when trying to get app version ".concat(e.toString());
             ServiceLogger logger = LOGGER;
-            if (Log.isLoggable(logger.tag, 6)) {
+            if (Log.isLoggable(logger.tag, Log.ERROR)) {
                 String prefix = logger.prefix;
                 Log.e("CommonUtils", prefix != null ? prefix.concat(message) : message);
             }

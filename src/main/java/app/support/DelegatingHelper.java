@@ -185,10 +185,10 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             case 8:
                 // Levels are checked from highest to lowest, so an API 30+ device never gets
                 // Api29Impl.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     this.delegate = new Api30Impl();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     this.delegate = new Api29Impl();
                     return;
                 } else {
@@ -511,9 +511,8 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so failures are silent unless debug logging is enabled for
-            // this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are silent unless debug logging is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -613,11 +612,10 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
 
     @Override
     public final void hideAdSlot() {
-        // This hides the chat ad card (8 is View.GONE) and marks the fragment inactive. showAdSlot is
-        // its reverse.
+        // This hides the chat ad card and marks the fragment inactive. showAdSlot is its reverse.
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = false;
-        chatFragment.binding.adCard.setVisibility(8);
+        chatFragment.binding.adCard.setVisibility(View.GONE);
     }
 
     @Override
@@ -728,7 +726,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
                 ((NativeAd) translatorFragment.binding.translatorAd).loadAd("home_native", translatorFragment.getViewLifecycleOwner());
             }
         } else {
-            ((TranslatorFragment) this.delegate).binding.translatorAdContainer.setVisibility(8);
+            ((TranslatorFragment) this.delegate).binding.translatorAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -805,7 +803,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             if (containerContext == null) {
                 preferences = null;
             } else {
-                preferences = containerContext.getSharedPreferences("ads_shared_pref", 0);
+                preferences = containerContext.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
             }
             Log.d("country_data", preferences != null ? preferences.getString("COUNTRIES_DATA", "") : "");
             if (preferences != null && preferences.getBoolean("SAVE_ANIMATABLE", false)) {
@@ -843,7 +841,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
     public final void showAdSlot() {
         ChatFragment chatFragment = (ChatFragment) ((DataWrapper) this.delegate).target;
         chatFragment.isActive = true;
-        chatFragment.binding.adCard.setVisibility(0);
+        chatFragment.binding.adCard.setVisibility(View.VISIBLE);
     }
 
     public final DataWrapper buildConfig() {

@@ -152,10 +152,10 @@ public final class GrammarTooltip implements ContentListener {
             for (Replacements replacements : matches.getReplacements()) {
                 arrayList.add(replacements.getValue());
             }
-            // With no replacements the label and tag row are set to GONE (8).
+            // With no replacements the label and tag row are set to GONE.
             if (matches.getReplacements().size() == 0) {
-                ((TextView) tooltipBinding.replacement).setVisibility(8);
-                ((TagContainerLayout) tooltipBinding.tagView).setVisibility(8);
+                ((TextView) tooltipBinding.replacement).setVisibility(View.GONE);
+                ((TagContainerLayout) tooltipBinding.tagView).setVisibility(View.GONE);
             } else {
                 ((TextView) tooltipBinding.replacement).setVisibility(View.VISIBLE);
                 ((TagContainerLayout) tooltipBinding.tagView).setVisibility(View.VISIBLE);

@@ -65,8 +65,7 @@ public final class AlertParams {
         // The TypedArray must not be used after recycle, so every read happens above.
         attributes.recycle();
 
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.getDelegate().requestWindowFeature(1);
+        dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
 

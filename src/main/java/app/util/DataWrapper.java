@@ -15,8 +15,10 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -94,7 +96,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
         if (!dataUrl.substring(0, commaIndex).endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
-        byte[] decoded = Base64.decode(dataUrl.substring(commaIndex + 1), 0);
+        byte[] decoded = Base64.decode(dataUrl.substring(commaIndex + 1), Base64.DEFAULT);
         return new ByteArrayInputStream(decoded);
     }
 
@@ -465,7 +467,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             if (delegate.hasActionBar) {
                 Window.Callback callback = delegate.window.getCallback();
                 if (callback != null && !delegate.destroyed) {
-                    callback.onMenuOpened(108, subMenu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
                 }
             }
         }
@@ -475,11 +477,10 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     @Override
     public final void onAdHidden() {
         screens.AdScreen screen = ((holders.ScreenRef) this.target).screen;
-        // The flag and both views change together; 8 is View.GONE. onAdShown mirrors this with
-        // true and 0, View.VISIBLE.
+        // The flag and both views change together; onAdShown mirrors this.
         screen.adVisible = false;
-        screen.binding.adCard.setVisibility(8);
-        screen.binding.bannerAd.setVisibility(8);
+        screen.binding.adCard.setVisibility(View.GONE);
+        screen.binding.bannerAd.setVisibility(View.GONE);
     }
 
     @Override
@@ -528,7 +529,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
                 fragment.binding.nativeAd.c("conversation_screen", fragment.getViewLifecycleOwner());
             }
         } else {
-            ((ChatFragment) this.target).binding.adCard.setVisibility(8);
+            ((ChatFragment) this.target).binding.adCard.setVisibility(View.GONE);
         }
     }
 
@@ -536,8 +537,8 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     public final void onAdShown() {
         screens.AdScreen screen = ((holders.ScreenRef) this.target).screen;
         screen.adVisible = true;
-        screen.binding.adCard.setVisibility(0);
-        screen.binding.bannerAd.setVisibility(0);
+        screen.binding.adCard.setVisibility(View.VISIBLE);
+        screen.binding.bannerAd.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -551,12 +552,12 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
      */
     @Override
     public final void hideAdSlot() {
-        setCameraBannerVisibility(8);
+        setCameraBannerVisibility(View.GONE);
     }
 
     @Override
     public final void showAdSlot() {
-        setCameraBannerVisibility(0);
+        setCameraBannerVisibility(View.VISIBLE);
     }
 
     private void setCameraBannerVisibility(int visibility) {
@@ -587,7 +588,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     public DataWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
         kind = 8;
         // On API 25 and up the platform-backed holder is used.
-        target = Build.VERSION.SDK_INT >= 25
+        target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 ? new inputs.PlatformContentInfo(contentUri, description, linkUri)
                 : new ValueHolder(contentUri, description, linkUri, 13, 0);
     }

@@ -11,7 +11,7 @@ public final class ProgressCompat {
     }
 
     public static void setProgressCompat(ProgressBar bar, int progress) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             bar.setProgress(progress, true);
         } else {
             bar.setProgress(progress);

@@ -29,7 +29,7 @@ public abstract class WorkRequestBuilder {
 
         WorkConstraints constraints = workSpec.constraints;
 
-        boolean hasUnsupportedConstraints = Build.VERSION.SDK_INT >= 24 && constraints.contentUriTriggers.triggers.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || Build.VERSION.SDK_INT >= 23 && constraints.requiresDeviceIdle;
+        boolean hasUnsupportedConstraints = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && constraints.contentUriTriggers.triggers.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && constraints.requiresDeviceIdle;
         // Expedited work may only combine with network and storage constraints; otherwise build
         // throws before the builder is changed.
         if (workSpec.expedited) {

@@ -1,7 +1,9 @@
 package app.wrappers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -59,7 +61,7 @@ public final class CommonResultContract extends ResultContract {
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -89,9 +91,8 @@ public final class CommonResultContract extends ResultContract {
         Uri uri = null;
         switch (this.kind) {
             case 0:
-                // -1 is RESULT_OK. Cancelled or failed results give null, and so does a result
-                // with no intent.
-                if (v != -1) {
+                // Cancelled or failed results give null, and so does a result with no intent.
+                if (v != Activity.RESULT_OK) {
                     intent = null;
                 }
                 if (intent != null) {
@@ -137,9 +138,9 @@ public final class CommonResultContract extends ResultContract {
             default:
                 Checks.checkParam(componentActivity, "context");
                 Checks.checkParam(str, "input");
-                // 0 is PERMISSION_GRANTED, so a permission already held returns TRUE without
-                // launching the request.
-                return ContextCompat.checkSelfPermission(componentActivity, str) == 0 ? new TypedWrapper(0, Boolean.TRUE) : null;
+                // A permission already held returns TRUE without launching the request.
+                return ContextCompat.checkSelfPermission(componentActivity, str) == PackageManager.PERMISSION_GRANTED
+                        ? new TypedWrapper(0, Boolean.TRUE) : null;
         }
     }
 
@@ -147,14 +148,14 @@ public final class CommonResultContract extends ResultContract {
         switch (this.kind) {
             case 1:
                 Boolean bool = Boolean.FALSE;
-                // TRUE if any grant entry is 0. A missing or empty array, a null intent or a
+                // TRUE if any grant entry is PERMISSION_GRANTED. A missing or empty array, a null intent or a
                 // result other than OK give FALSE. Since createStringIntent sends a single
                 // permission, the one entry is its own grant.
-                if (intent != null && v == -1) {
+                if (intent != null && v == Activity.RESULT_OK) {
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra != null) {
                         for (int i : intArrayExtra) {
-                            if (i == 0) {
+                            if (i == PackageManager.PERMISSION_GRANTED) {
                                 bool = Boolean.TRUE;
                             }
                         }
@@ -164,7 +165,7 @@ public final class CommonResultContract extends ResultContract {
             default:
                 // Kind 2 succeeds on RESULT_OK alone. The photo lands in the Uri passed to
                 // createIntent, not in the returned intent.
-                return v == -1;
+                return v == Activity.RESULT_OK;
         }
     }
 }

@@ -142,11 +142,11 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
     }
 
     /**
-     * Kind 17 holds the "ads_shared_pref" preferences, opened in private mode (0).
+     * Kind 17 holds the "ads_shared_pref" preferences, opened in private mode.
      */
     public TypedWrapper(Context context) {
         this.kind = 17;
-        this.target = context.getSharedPreferences("ads_shared_pref", 0);
+        this.target = context.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
     }
 
     /**
@@ -474,7 +474,8 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             PreviewImpl implementation;
             // A SurfaceView is only used when nothing forces the TextureView path
             chooseImplementation: {
-                if (!request.requiresTextureView && Build.VERSION.SDK_INT > 24 && !isLegacy && quirkPresent == 0) {
+                if (!request.requiresTextureView && Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !isLegacy
+                        && quirkPresent == 0) {
                     int ordinal = mode.ordinal();
                     if (ordinal == 0) {
                         Controller controller = previewView.c;
@@ -530,21 +531,21 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
 
     /**
      * Kind 12 hides the activity's banner. Any other kind hides the adapter's ad card and clears
-     * adVisible so flag and card stay in step; 8 is View.GONE.
+     * adVisible so flag and card stay in step.
      */
     @Override
     public void hideAdSlot() {
         if (this.kind == 12) {
-            ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(8);
+            ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(View.GONE);
             return;
         }
         BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
         bindingHolder.adVisible = false;
-        bindingHolder.binding.adCard.setVisibility(8);
+        bindingHolder.binding.adCard.setVisibility(View.GONE);
     }
 
     /**
-     * Mirrors onAdFailedToLoad with 0, View.VISIBLE. The activity banner also posts follow-up work
+     * Mirrors onAdFailedToLoad with View.VISIBLE. The activity banner also posts follow-up work
      * once shown.
      */
     @Override
@@ -552,10 +553,10 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         if (this.kind != 12) {
             BindingHolder bindingHolder = (BindingHolder) ((MultiRoleAdapter) target).delegate;
             bindingHolder.adVisible = true;
-            bindingHolder.binding.adCard.setVisibility(0);
+            bindingHolder.binding.adCard.setVisibility(View.VISIBLE);
             return;
         }
-        ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(0);
+        ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(View.VISIBLE);
         ((NewLanguagesActivity) target).binding.nativeBannerAd.post(new j_2(20, this));
     }
 
@@ -586,7 +587,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             }
             return;
         }
-        ((CardView) ((CameraContainerFragment) target).binding.cameraBannerHolderCard).setVisibility(8);
+        ((CardView) ((CameraContainerFragment) target).binding.cameraBannerHolderCard).setVisibility(View.GONE);
     }
 
     /**
@@ -703,7 +704,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
                 ((BindingHolder) dataWrapper.target).binding.resultContainer.removeAllViews();
                 View inflate = LayoutInflater.from(((BindingHolder) dataWrapper.target).getContext()).inflate(R.layout.no_mistakes, null, false);
                 ((BindingHolder) dataWrapper.target).binding.resultContainer.addView(inflate);
-                ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(8);
+                ((BindingHolder) dataWrapper.target).binding.progressIndicator.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -715,7 +716,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             ((BindingHolder) dataWrapper2.target).binding.resultContainer.removeAllViews();
             View inflate2 = LayoutInflater.from(((BindingHolder) dataWrapper2.target).getContext()).inflate(R.layout.writing_errors, null, false);
             ((BindingHolder) dataWrapper2.target).binding.resultContainer.addView(inflate2);
-            ((BindingHolder) dataWrapper2.target).binding.progressIndicator.setVisibility(8);
+            ((BindingHolder) dataWrapper2.target).binding.progressIndicator.setVisibility(View.GONE);
         }
     }
 

@@ -124,13 +124,13 @@ public final class AdLoadedListener implements NativeAdListener {
                                         ? View.VISIBLE
                                         : View.INVISIBLE);
                         nativeAdCallToAction.setText(adLoader.nativeAd.getAdCallToAction());
-                        // Mode 0 is MODE_PRIVATE. SAVE_COLORED_DATA holds a hex colour without the
+                        // SAVE_COLORED_DATA holds a hex colour without the
                         // '#'. If the key is missing, "4169E1" is used and parsed as "#4169E1" =
                         // 0xFF4169E1, because six digits get full alpha. An empty stored string
                         // falls back to R.color.ButtonText. A malformed value makes
                         // Color.parseColor throw IllegalArgumentException.
                         SharedPreferences adsShared =
-                                context.getSharedPreferences("ads_shared_pref", 0);
+                                context.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
                         // SAVE_ANIMATABLE defaults to false, so the button animates only once true
                         // has been saved.
                         if (adsShared != null) {
@@ -212,7 +212,7 @@ public final class AdLoadedListener implements NativeAdListener {
                         // Same preference rules as the native branch: missing colour uses
                         // "4169E1", empty uses ButtonText, malformed throws.
                         SharedPreferences adsShared =
-                                context.getSharedPreferences("ads_shared_pref", 0);
+                                context.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
                         if (adsShared != null) {
                             boolean isFlashable = adsShared.getBoolean("SAVE_ANIMATABLE",
                                     false);
