@@ -744,7 +744,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         if (viewPager2.isUserInputEnabled()) {
             viewPager2.setCurrentItem(currentItem, true);
         }
-        // The click is always reported as consumed, even when viewPager2.r blocks the move.
+        // The click is always reported as consumed, even when user input is disabled and the page stays.
         return true;
     }
 

@@ -39,8 +39,6 @@ import app.text.TextUtils;
  */
 public class TranslatorResultFragment extends Fragment {
     public String sourceLangCode, sourceVoiceCode, inputText;
-    public FragmentActivity context;
-    /** The host activity under the name the button listener reads (same as context). */
     public FragmentActivity activity;
     public AllLanguagesRepo languagesRepo;
     public LinearLayoutCompat errorPanel, outputIconPanel;
@@ -75,10 +73,10 @@ public class TranslatorResultFragment extends Fragment {
      */
     public void copyToClipboard(String text) {
         try {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Coppied", text);
             clipboard.setPrimaryClip(clip);
-            Toast.makeText(context, "Text coppied to clipboard..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Text coppied to clipboard..", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,8 +84,7 @@ public class TranslatorResultFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.camera_translator_result, viewGroup, false);
-        this.context = getActivity();
-        this.activity = this.context;
+        this.activity = getActivity();
         scanningAdCard = inflate.findViewById(R.id.scanningAd);
         // A View can have only one parent, and addView throws IllegalStateException otherwise. The
         // reused ad view is therefore detached from any earlier parent before it joins the card.
@@ -108,7 +105,7 @@ public class TranslatorResultFragment extends Fragment {
 
         // The preferences are set up before languagePrefs is taken, because updateTranslationUi
         // below reads it.
-        LanguagePrefs.init(context);
+        LanguagePrefs.init(activity);
         languagePrefs = ShareHandler.languagePrefs;
         viewModel = new ViewModelProvider(this).get(ResultViewModel.class);
 
@@ -173,9 +170,9 @@ public class TranslatorResultFragment extends Fragment {
      */
     public void updateTranslationUi() {
         boolean isConnected;
-        if (context != null) {
+        if (activity != null) {
             try {
-                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
                 isConnected = networkInfo != null && networkInfo.isConnected();
             } catch (Exception e) {
@@ -215,7 +212,7 @@ public class TranslatorResultFragment extends Fragment {
 
                 outputSpeechWidget.setLangCode(targetVoiceCode);
 
-                viewModel.translate(context, "auto", targetLangCode, inputTextView.getText().toString(), new MultiRoleAdapter(13, viewModel));
+                viewModel.translate(activity, "auto", targetLangCode, inputTextView.getText().toString(), new MultiRoleAdapter(13, viewModel));
                 // Observing with the view lifecycle drops these observers when the view is
                 // destroyed.
                 viewModel.translationResult.observe(getViewLifecycleOwner(), new TextResultObserver(this, 0));

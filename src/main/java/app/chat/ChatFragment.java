@@ -239,7 +239,8 @@ public class ChatFragment extends Fragment implements ResultHandler, ActivityRes
             ((ViewGroup) view.findViewById(R.id.rootChat1)).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
             waveSpeakWidget.setLangCode(str);
             textView2.setText(str2);
-            // The argument order differs from the one in setupChatTarget. Keep each as written.
+            // The text view comes first, which makes this the source side's listener (kind 1);
+            // setupChatTarget passes it after the waveform (kind 0).
             waveSpeakWidget.setOnClickListener(new SpeechToggleListener(this, textView2, waveSpeakWidget, waveformSeekBar2, view));
             // Posted rather than run now, so the line count is read after the new text is applied.
             // The last argument, 1 here and 0 for the target, tells the runnable which side it

@@ -46,7 +46,7 @@ public final class ChatResultObserver implements Observer {
                     chatModel.text = this.owner.lastMessage;
                     chatModel.sourceName = ((TextView) this.owner.binding.sourceText).getText().toString();
                     chatModel.targetName = ((TextView) this.owner.binding.targetText).getText().toString();
-                    // obj must be a ChatEvent, or this cast throws ClassCastException.
+                    // obj must be a TranslationResult, or this cast throws ClassCastException.
                     chatModel.response = ((TranslationResult) obj).text;
                     chatModel.mode = 1;
                     // In mode 1, langCodeOne is the target code and langCodeTwo the source code.

@@ -50,9 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             builder.setTitle("Permission Required");
                             builder.setMessage("This permission is necessary for the app to Show Tap to translate feature from notification");
                             builder.setPositiveButton("OK", new DialogClickListener(menuBottomSheetDialog, 2));
-                            // The button's listener is given with its text above.
                             builder.setNegativeButton("Cancel", new DismissClickListener(5));
-                            // The button's listener is given with its text above.
                             builder.show();
                             return;
                         } else if (ContextCompat.checkSelfPermission(menuBottomSheetDialog.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {

@@ -30,9 +30,7 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
             builder.setTitle("Permission Required");
             builder.setMessage("Draw over other apps permission is necessary for the app to Show on Screen Tap to translate feature");
             builder.setPositiveButton("Settings", new DialogClickListener(menuBottomSheetDialog, 0));
-            // The button's listener is given with its text above.
             builder.setNegativeButton("Cancel", new DismissClickListener(3));
-            // The button's listener is given with its text above.
             builder.show();
             Log.d(menuBottomSheetDialog.logTag, "Notification permission granted");
             return;
@@ -43,9 +41,7 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
         settingsBuilder.setTitle("Permission Required");
         settingsBuilder.setMessage("Go to the app settings and enable Notification permission to use Instant Translation feature");
         settingsBuilder.setPositiveButton("Settings", new DialogClickListener(menuBottomSheetDialog, 1));
-        // The button's listener is given with its text above.
         settingsBuilder.setNegativeButton("Cancel", new DismissClickListener(4));
-        // The button's listener is given with its text above.
         settingsBuilder.show();
     }
 }

@@ -745,12 +745,10 @@ public class MultiTypeHolder implements SwitchCheckListener,
     }
 
     /**
-     * Stores the given values in d, then passes each side plus the matching side of c to
-     * CardView.c. For example, left 4 with c.left 10 gives 14.
+     * Not supported: CardView keeps its shadow bounds and its super.setPadding private, and only
+     * CardView's own delegate can apply them.
      */
     public final void setShadowPadding(int left, int top, int right, int bottom) {
-        // CardView keeps its shadow bounds and its super.setPadding private; only CardView's own
-        // delegate can apply them, so this merged copy of that delegate cannot.
         throw new UnsupportedOperationException("CardView shadow padding");
     }
 

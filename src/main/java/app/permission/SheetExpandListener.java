@@ -40,8 +40,8 @@ implements DialogInterface.OnShowListener {
                 return;
             }
             case 1: {
-                // Kinds 1, 3 and the default branch also set K to false on the behavior. Kinds 0
-                // and 2 only call I(false).
+                // Kinds 1, 3 and the default branch also make the sheet not draggable. Kinds 0
+                // and 2 only make it not hideable.
                 FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);

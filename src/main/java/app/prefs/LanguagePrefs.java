@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.config.AppPrefs;
 
 /**
- * The app's stored choices under the name the menu sheet and camera result screens use; the
+ * The app's stored choices as the menu sheet and the camera result screens reach them; the
  * same preferences file as prefs.LanguagePrefs. init also publishes the object as
  * AppPrefs.languagePrefs.
  */

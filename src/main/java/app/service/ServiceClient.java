@@ -14,8 +14,7 @@ public final class ServiceClient extends va_2 implements StatusService {
 		super(impl, iFaceName, stubVersion);
 	}
 
-	// The GMS client side that TaggedHolder's connection callback reaches under this name: the
-	// failure listener, the scopes (none), and the remote-service request.
+	// The GMS client: the failure listener, the scopes (none), and the remote-service request.
 	public OnConnectionFailedListener connectionFailedListener;
 
 	public final Set getScopes() {
