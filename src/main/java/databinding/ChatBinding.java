@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.quadevex.mainadsmodule.native_ad.NativeAd;
 
 /**
- * Views of chat_fragment. The chat code reads the same views under several names: each alias
- * points at the one view.
+ * Views of chat_fragment.
  */
 public final class ChatBinding {
     public final RelativeLayout rootView;
@@ -22,27 +20,17 @@ public final class ChatBinding {
     public final RelativeLayout bottomLayout;
     /** btn_chat_mic1: speaks the first language. */
     public final ImageView micChat1;
-    public final View sourceMicButton;
-    public final View sendButton;
-    public final View leftButton;
     /** btn_chat_mic2: speaks the second language. */
     public final ImageView micChat2;
-    public final View targetMicButton;
-    public final View micButton;
-    public final View rightButton;
     /** chatAdContainer: the card around the native ad. */
     public final CardView adCard;
     /** chatContainer: the conversation's bubbles. */
     public final LinearLayout chatContainer;
-    public final View messageContainer;
-    public final View messageList;
     public final NativeAd nativeAd;
     public final NestedScrollView chatScroll;
     /** chat_source_language_text / chat_target_language_text: the two language names. */
     public final TextView sourceLangText;
-    public final View sourceText;
     public final TextView targetLangText;
-    public final View targetText;
     /** chat_spinner_1 / chat_spinner_2: open the language pickers. */
     public final RelativeLayout sourceSpinner;
     public final RelativeLayout targetSpinner;
@@ -56,23 +44,13 @@ public final class ChatBinding {
         this.animatedLayout = animatedLayout;
         this.bottomLayout = bottomLayout;
         this.micChat1 = micChat1;
-        this.sourceMicButton = micChat1;
-        this.sendButton = micChat1;
-        this.leftButton = micChat1;
         this.micChat2 = micChat2;
-        this.targetMicButton = micChat2;
-        this.micButton = micChat2;
-        this.rightButton = micChat2;
         this.adCard = adCard;
         this.chatContainer = chatContainer;
-        this.messageContainer = chatContainer;
-        this.messageList = chatContainer;
         this.nativeAd = nativeAd;
         this.chatScroll = chatScroll;
         this.sourceLangText = sourceLangText;
-        this.sourceText = sourceLangText;
         this.targetLangText = targetLangText;
-        this.targetText = targetLangText;
         this.sourceSpinner = sourceSpinner;
         this.targetSpinner = targetSpinner;
     }

@@ -20,8 +20,8 @@ import com.lanlevio.language.translate.text.voice.image.R;
 import com.lanlevio.language.translate.text.voice.image.services.ChildBubbleService;
 import com.lanlevio.language.translate.text.voice.image.services.HalfCircleFloatingViewService;
 
-import util.DebugLogger;
-import util.ErrorMessages;
+import errors.DebugLogger;
+import errors.ErrorMessages;
 
 /**
  * OnTouchListener on the floating bubble. Mode 0 serves
@@ -67,7 +67,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                     ((HalfCircleFloatingViewService) service).startHideCountdown(180);
                     ((HalfCircleFloatingViewService) service).closeWindowManager.removeView(((HalfCircleFloatingViewService) service).closeView);
                 } catch (java.lang.Exception e) {
-                    new DebugLogger(ErrorMessages.appendError(e, new StringBuilder("HalfCircleFloatingViewService setMotion MotionEvent.ACTION_UP "))).printStackTrace();
+                    new DebugLogger(ErrorMessages.describe(e, new StringBuilder("HalfCircleFloatingViewService setMotion MotionEvent.ACTION_UP "))).printStackTrace();
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                     ((HalfCircleFloatingViewService) service).startHideCountdown(0);
                     ((HalfCircleFloatingViewService) service).closeWindowManager.removeView(((HalfCircleFloatingViewService) service).closeView);
                 } catch (java.lang.Exception e) {
-                    new DebugLogger(ErrorMessages.appendError(e, new StringBuilder("HalfCircleFloatingViewService setMotion MotionEvent.ACTION_UP "))).printStackTrace();
+                    new DebugLogger(ErrorMessages.describe(e, new StringBuilder("HalfCircleFloatingViewService setMotion MotionEvent.ACTION_UP "))).printStackTrace();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                         try {
                             ((HalfCircleFloatingViewService) service).windowManager.updateViewLayout(((HalfCircleFloatingViewService) service).floatingView, ((HalfCircleFloatingViewService) service).bubbleParams);
                         } catch (java.lang.Exception ignorable) {
-                            new DebugLogger(ErrorMessages.appendError(ignorable, new StringBuilder("HalfCircleFloatingViewService MotionEvent.ACTION_MOVE ignorable"))).printStackTrace();
+                            new DebugLogger(ErrorMessages.describe(ignorable, new StringBuilder("HalfCircleFloatingViewService MotionEvent.ACTION_MOVE ignorable"))).printStackTrace();
                         }
                         // Called on every move. Once the close view is attached, addView throws
                         // IllegalStateException, and the catch keeps the drag going. Only the
@@ -262,7 +262,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                         try {
                             ((HalfCircleFloatingViewService) service).closeWindowManager.addView(((HalfCircleFloatingViewService) service).closeView, ((HalfCircleFloatingViewService) service).closeParams);
                         } catch (java.lang.Exception ignore) {
-                            new DebugLogger(ErrorMessages.appendError(ignore, new StringBuilder("HalfCircleFloatingViewService ignore it "))).printStackTrace();
+                            new DebugLogger(ErrorMessages.describe(ignore, new StringBuilder("HalfCircleFloatingViewService ignore it "))).printStackTrace();
                         }
                         return false;
                 }

@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.quadevex.mainadsmodule.native_banner_ad.NativeBannerAd;
 
 /**
- * Views of the camera tab page (layout fragment_camera_container), found by CameraContainerFragment. The permission
- * button is also read as cameraButton, the banner as nativeBannerAd and its card as adContainer.
+ * Views of the camera tab page (layout fragment_camera_container), found by CameraContainerFragment.
  */
 public final class SpeakHolder {
     public final RelativeLayout root;
@@ -21,9 +20,6 @@ public final class SpeakHolder {
     public final FragmentContainerView fragmentHost;
     public final Object permissionCameraLayout;
     public final TextView textviewDescription;
-    public final Object cameraButton;
-    public final Object nativeBannerAd;
-    public final Object adContainer;
     public final int layoutType;
 
     public SpeakHolder(RelativeLayout root, TextView btnAllow, NativeBannerAd cameraBannerHolder,
@@ -36,9 +32,6 @@ public final class SpeakHolder {
         this.fragmentHost = fragmentHost;
         this.permissionCameraLayout = permissionCameraLayout;
         this.textviewDescription = textviewDescription;
-        this.cameraButton = btnAllow;
-        this.nativeBannerAd = cameraBannerHolder;
-        this.adContainer = cameraBannerHolderCard;
         this.layoutType = layoutType;
     }
 

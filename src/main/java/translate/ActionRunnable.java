@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.util.InterstitialLoader;
 
-import views.ViewUtils;
+import textutil.TextChecks;
 
 /**
  * Runnable whose type picks one fragment action, for places that take a plain Runnable.
@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                 TranslatorFragment fragment = this.fragment;
                 // The result panel is revealed only when the output already has text, so an empty
                 // panel never appears.
-                boolean isEmpty = ViewUtils.isEmpty((TextView) fragment.binding.outputText);
+                boolean isEmpty = TextChecks.isEmpty((TextView) fragment.binding.outputText);
                 if (!isEmpty) {
                     ((LinearLayoutCompat) fragment.binding.resultLayout).setVisibility(View.VISIBLE);
                 }
@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
                         ((TextView) fragment2.binding.outputText).setText("");
                         ((LinearLayoutCompat) fragment2.binding.resultLayout).setVisibility(View.GONE);
                     }
-                    ((LinearLayoutCompat) fragment2.binding.resultLayout).post(new ThemeClickListener(fragment2, originalSource, originalTarget, 2));
+                    ((LinearLayoutCompat) fragment2.binding.resultLayout).post(new TranslateRunnable(fragment2, originalSource, originalTarget, 2));
                     return;
                 }
                 return;

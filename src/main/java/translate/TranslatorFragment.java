@@ -9,8 +9,6 @@ import app.ocr.SpeechFragment;
 import ocr.SpeechFragmentFactory;
 import settings.LanguagePrefs;
 import app.support.DelegatingHelper;
-import util.ViewModelProvider;
-import wrappers.StartActivityForResult;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -33,6 +31,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -41,6 +40,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 

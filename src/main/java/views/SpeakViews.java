@@ -10,26 +10,21 @@ import com.google.android.material.tabs.TabLayout;
 import com.tortator.speakwidget.SpeakWidget;
 
 /**
- * Views of fragment_result_dic (WordResultFragment). The word and its speaker are also reachable as
- * wordText and speakWidget.
+ * Views of fragment_result_dic (WordResultFragment).
  */
 public final class SpeakViews {
     public final LinearLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final TextView wordTextView;
-    public final TextView wordText;
     public final SpeakWidget speakButton;
-    public final SpeakWidget speakWidget;
 
     public SpeakViews(LinearLayout root, TabLayout tabLayout, ViewPager2 viewPager, TextView wordTextView, SpeakWidget speakButton) {
         this.root = root;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.wordTextView = wordTextView;
-        this.wordText = wordTextView;
         this.speakButton = speakButton;
-        this.speakWidget = speakButton;
     }
 
     public View getRoot() {

@@ -11,7 +11,4 @@ public abstract class NativeBannerAdsHolder {
     static {
         instance = new InterstitialLoader();
     }
-
-    /** The same shared loader, under the name the ad preferences helper (OmidAdUtils) reads. */
-    public static final InterstitialLoader loader = instance;
 }

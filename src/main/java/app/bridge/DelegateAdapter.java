@@ -24,7 +24,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -81,6 +80,7 @@ import data.Source;
 import diagnostics.ErrorLogger;
 
 import app.dialogs.MenuBottomSheetDialog;
+import dialogs.DictionaryAlertDialog;
 import dialogs.MenuDialogOwner;
 
 import factory.InstanceFactory;
@@ -148,7 +148,6 @@ import status.ViewStatusProvider;
 
 import supply.ValueSupplier;
 
-import support.DispatchCallback;
 import support.ErrorListener;
 
 import tasks.TaskCompletion;
@@ -218,10 +217,10 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         if (connected) {
             // Both arrow buttons stay disabled while this text is being translated.
             chatFragment.pendingText = str;
-            chatFragment.binding.leftButton.setEnabled(false);
-            chatFragment.binding.rightButton.setEnabled(false);
+            chatFragment.binding.micChat1.setEnabled(false);
+            chatFragment.binding.micChat2.setEnabled(false);
             Translator translator = chatFragment.chatViewModel;
-            translator.translate(chatFragment.activity, chatFragment.targetLangCode, chatFragment.sourceLangCode, str, new DispatchCallback(15, translator));
+            translator.translate(chatFragment.activity, chatFragment.targetLangCode, chatFragment.sourceLangCode, str, new DictionaryAlertDialog(15, translator));
         } else {
             Toast.makeText(chatFragment.getContext(), "Network is not available", Toast.LENGTH_SHORT).show();
             return;
@@ -233,7 +232,7 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
         // The spinner sits on the right side of the bubble.
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         progressBar.setLayoutParams(layoutParams);
-        ((LinearLayout) chatFragment.binding.messageList).addView(progressView);
+        chatFragment.binding.chatContainer.addView(progressView);
         chatFragment.scrollToBottom();
     }
 

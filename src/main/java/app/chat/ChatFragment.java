@@ -40,7 +40,6 @@ import com.frolo.waveformseekbar.WaveformSeekBar;
 import support.ReceiverCallback;
 
 import app.multi.MultiTypeHolder;
-import common.ResultHandler;
 import app.ocr.ShareHandler;
 import app.ocr.SharedDeps;
 import app.ocr.SpeechFragment;
@@ -72,7 +71,7 @@ import app.model.ChatModel;
 /**
  * Conversation screen. It also receives the language picker's result through onActivityResult.
  */
-public class ChatFragment extends Fragment implements ResultHandler, ActivityResultCallback {
+public class ChatFragment extends Fragment implements ActivityResultCallback {
 
     /**
      * Static fields are shared by every instance and outlive a single fragment, so they keep their

@@ -39,13 +39,13 @@ public final class ChatResultObserver implements Observer {
                 // Drop the last child of the chat container before adding the new pair of messages
                 ViewGroup chatContainer = this.owner.binding.chatContainer;
                 chatContainer.removeView(chatContainer.getChildAt(chatContainer.getChildCount() - 1));
-                this.owner.binding.sourceMicButton.setEnabled(true);
-                this.owner.binding.targetMicButton.setEnabled(true);
+                this.owner.binding.micChat1.setEnabled(true);
+                this.owner.binding.micChat2.setEnabled(true);
                 if (this.owner.mode == 1) {
                     ChatModel chatModel = new ChatModel();
                     chatModel.text = this.owner.lastMessage;
-                    chatModel.sourceName = ((TextView) this.owner.binding.sourceText).getText().toString();
-                    chatModel.targetName = ((TextView) this.owner.binding.targetText).getText().toString();
+                    chatModel.sourceName = this.owner.binding.sourceLangText.getText().toString();
+                    chatModel.targetName = this.owner.binding.targetLangText.getText().toString();
                     // obj must be a TranslationResult, or this cast throws ClassCastException.
                     chatModel.response = ((TranslationResult) obj).text;
                     chatModel.mode = 1;
@@ -75,8 +75,8 @@ public final class ChatResultObserver implements Observer {
                 // the translation, and both are right-aligned.
                 if (this.owner.mode == 2) {
                     ChatModel chatModel2 = new ChatModel();
-                    chatModel2.sourceName = ((TextView) this.owner.binding.sourceText).getText().toString();
-                    chatModel2.targetName = ((TextView) this.owner.binding.targetText).getText().toString();
+                    chatModel2.sourceName = this.owner.binding.sourceLangText.getText().toString();
+                    chatModel2.targetName = this.owner.binding.targetLangText.getText().toString();
                     chatModel2.response = ((TranslationResult) obj).text;
                     chatModel2.text = this.owner.pendingText;
                     chatModel2.mode = 2;
@@ -102,8 +102,8 @@ public final class ChatResultObserver implements Observer {
                 // nothing.
                 return;
             case 1:
-                this.owner.binding.sourceMicButton.setEnabled(true);
-                this.owner.binding.targetMicButton.setEnabled(true);
+                this.owner.binding.micChat1.setEnabled(true);
+                this.owner.binding.micChat2.setEnabled(true);
                 // The translation failed: its progress bubble goes and the reason is shown.
                 ViewGroup messages = this.owner.binding.chatContainer;
                 View last = messages.getChildAt(messages.getChildCount() - 1);

@@ -293,7 +293,7 @@ public class OmidAdUtils implements ValueSource, Provider2,
 
     public static void initPreferences(final Context context) {
         Context applicationContext = context.getApplicationContext();
-        InterstitialLoader loader = NativeBannerAdsHolder.loader;
+        InterstitialLoader loader = NativeBannerAdsHolder.instance;
         // Uses the application context so that no Activity is held by the shared loader.
         // This changes the shared loader itself.
         loader.preferences = applicationContext.getApplicationContext().getSharedPreferences("my_pref",

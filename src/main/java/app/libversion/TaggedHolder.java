@@ -14,7 +14,6 @@ import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -371,10 +370,10 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
             // again.
             if (connected) {
                 ((ChatFragment) this.value).lastMessage = str;
-                ((ChatFragment) this.value).binding.sendButton.setEnabled(false);
-                ((ChatFragment) this.value).binding.micButton.setEnabled(false);
+                ((ChatFragment) this.value).binding.micChat1.setEnabled(false);
+                ((ChatFragment) this.value).binding.micChat2.setEnabled(false);
                 ((ChatFragment) this.value).translator.translate(((ChatFragment) this.value).activity, ((ChatFragment) this.value).sourceLanguage, ((ChatFragment) this.value).targetLanguage, str, new DictionaryAlertDialog(15, ((ChatFragment) this.value).translator));
-                ((LinearLayout) ((ChatFragment) this.value).binding.messageContainer).addView(LayoutInflater.from(((ChatFragment) this.value).getContext()).inflate(R.layout.chat_progress, null, false));
+                ((ChatFragment) this.value).binding.chatContainer.addView(LayoutInflater.from(((ChatFragment) this.value).getContext()).inflate(R.layout.chat_progress, null, false));
                 ((ChatFragment) this.value).scrollToBottom();
                 return;
             }

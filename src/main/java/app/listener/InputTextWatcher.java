@@ -1,6 +1,6 @@
 package app.listener;
 
-import store.LanguageStore;
+import common.LanguageSupport;
 
 import app.media.MultiFactory;
 
@@ -221,10 +221,10 @@ public final class InputTextWatcher implements TextWatcher {
                     LanguageItem languageItem = new LanguageItem();
                     languageItem.name = str;
                     languageItem.code = lowerCase2;
-                    // With supportedOnly set, a language must be supported by LanguageStore and
+                    // With supportedOnly set, a language must be supported by LanguageSupport and
                     // enabled in FeatureFlags, and Auto Detect is dropped. In "to" mode Auto
                     // Detect is dropped regardless.
-                    if ((!translatedLangSelectionActivity.supportedOnly || LanguageStore.getInstance().isSupported(str)) && (!translatedLangSelectionActivity.supportedOnly || FeatureFlags.getInstance().isEnabled(str)) && (!translatedLangSelectionActivity.supportedOnly || !TextUtils.equals(str, "Auto Detect"))
+                    if ((!translatedLangSelectionActivity.supportedOnly || LanguageSupport.getInstance().isSupported(str)) && (!translatedLangSelectionActivity.supportedOnly || FeatureFlags.getInstance().isEnabled(str)) && (!translatedLangSelectionActivity.supportedOnly || !TextUtils.equals(str, "Auto Detect"))
                             && (!TextUtils.equals(translatedLangSelectionActivity.mode, "to") || !TextUtils.equals(str, "Auto Detect"))) {
                         arrayList.add(languageItem);
                     }

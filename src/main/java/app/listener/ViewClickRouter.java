@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 
 
-import util.LayoutUtils;
+import utils.LayoutUtils;
 
 import app.camera.CameraContainerFragment;
 import app.camera.DelayedCheckTask;
@@ -147,7 +147,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 4:
                 CameraContainerFragment cameraFragment = (CameraContainerFragment) target;
-                ((TextView) cameraFragment.binding.cameraButton).setEnabled(false);
+                ((TextView) cameraFragment.binding.btnAllow).setEnabled(false);
                 // The button is disabled before either branch runs, blocking repeat taps.
                 // DelayedCheckTask is posted on the main looper 700 ms later, whichever branch
                 // follows.
@@ -183,7 +183,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // The offline message appears only with a non-null activity, no network and the
                 // icon in search mode. A null activity skips this check, and offline taps in mic
                 // or close mode still go ahead.
-                if (!(fragment.activity == null || LayoutUtils.isNetworkAvailable(fragment.activity) || !fragment.binding.btnSearch.getTag().equals("search"))) {
+                if (!(fragment.activity == null || LayoutUtils.isConnected(fragment.activity) || !fragment.binding.btnSearch.getTag().equals("search"))) {
 
                     try {
                         Snackbar.make(fragment.binding.root, "Please connect to the working network",
@@ -241,8 +241,8 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 6:
                 // The text is set before speak, so the widget reads the word currently shown.
                 WordResultFragment fragment2 = (WordResultFragment) target;
-                fragment2.binding.speakWidget.setTextToSpeak(fragment2.binding.wordText.getText().toString());
-                fragment2.binding.speakWidget.speak(fragment2.getLifecycle());
+                fragment2.binding.speakButton.setTextToSpeak(fragment2.binding.wordTextView.getText().toString());
+                fragment2.binding.speakButton.speak(fragment2.getLifecycle());
                 return;
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) target;

@@ -25,6 +25,7 @@ import androidx.cardview.widget.CardView;
 import app.chat.ChatFragment;
 import app.descriptors.HandlerFactory;
 import app.media.LoadCallback;
+import app.support.DelegatingHelper;
 
 import camera.Session;
 
@@ -525,7 +526,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
             // Nothing is requested when adLoaded is already set. The callback is attached before c
             // is called on the same view.
             if (!fragment.isActive) {
-                fragment.binding.nativeAd.setCallBack(new adcallbacks.ConversationAdCallback(this));
+                fragment.binding.nativeAd.setCallBack(new DelegatingHelper(this));
                 fragment.binding.nativeAd.c("conversation_screen", fragment.getViewLifecycleOwner());
             }
         } else {

@@ -7,8 +7,8 @@ import android.view.View;
 import com.lanlevio.language.translate.text.voice.image.backend.HistoryDatabase;
 import com.lanlevio.language.translate.text.voice.image.ui.main.fragments.history.HistoryFragment;
 
-import debug.DebugLogger;
-import debug.ErrorMessages;
+import errors.DebugLogger;
+import errors.ErrorMessages;
 
 /**
  * Listener for both dialog buttons. Mode 0 cancels; any other mode clears all history.
@@ -63,7 +63,7 @@ final public class ClearClickListener implements View.OnClickListener {
 						}
 						writableDatabase.close();
 					} catch (Exception e) {
-						new DebugLogger(ErrorMessages.appendMessage(e, new StringBuilder("SqliteHelper del_history ")))
+						new DebugLogger(ErrorMessages.describe(e, new StringBuilder("SqliteHelper del_history ")))
 							  .printStackTrace();
 					}
 

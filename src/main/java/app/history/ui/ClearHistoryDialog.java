@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanlevio.language.translate.text.voice.image.R;
 
-import debug.DebugLogger;
+import errors.DebugLogger;
 import app.measurement.ObjectDispatcher;
 import app.permission.SheetExpandListener;
 
