@@ -18,7 +18,7 @@ import translate.TranslateViewModel;
  * Kind 14: the dictionary result's native-ad callback; the target is the TaggedHolder(16) whose value
  * is the DictionaryNativeAdFragment. No ad (hideAdSlot) hides the ad card, an ad in (showAdSlot) shows it.
  * Kind 15: the chat's TranslationCallback; the target is the chat's TranslateViewModel. A result
- * goes to its errorEvent and a failure message to its progressEvent, the two streams ChatFragment
+ * goes to its resultEvent and a failure message to its errorMessageEvent, the two streams ChatFragment
  * observes (ChatResultObserver kinds 2 and 1), as the translator screen's callback does.
  */
 public class DictionaryAlertDialog implements TranslationCallback, LifecycleCallbacks {
@@ -33,14 +33,14 @@ public class DictionaryAlertDialog implements TranslationCallback, LifecycleCall
     @Override
     public void onError(String message) {
         if (target instanceof TranslateViewModel) {
-            ((TranslateViewModel) target).progressEvent.setValue(message);
+            ((TranslateViewModel) target).errorMessageEvent.setValue(message);
         }
     }
 
     @Override
     public void onSuccess(TranslationResult result) {
         if (target instanceof TranslateViewModel) {
-            ((TranslateViewModel) target).errorEvent.setValue(result);
+            ((TranslateViewModel) target).resultEvent.setValue(result);
         }
     }
 

@@ -37,17 +37,17 @@ public final class DelayedShowTimer extends CountDownTimer {
     public void onFinish() {
         switch (mode) {
             case 0: {
-                onShowFloating();
+                showHalfCircleServiceHalfCircle();
                 break;
             }
             default: {
-                onShowChildBubble();
+                showBubbleServiceHalfCircle();
                 break;
             }
         }
     }
 
-    private void onShowFloating() {
+    private void showHalfCircleServiceHalfCircle() {
         // The flag is read when the timer finishes, not when it starts, so a drag begun during the
         // 3 s suppresses the change. Alpha is set back to 1 before GONE, so the circle image is
         // opaque when it is next shown.
@@ -60,7 +60,7 @@ public final class DelayedShowTimer extends CountDownTimer {
         }
     }
 
-    private void onShowChildBubble() {
+    private void showBubbleServiceHalfCircle() {
         if (!(((FloatingBubbleService) service).active)) {
             ((FloatingBubbleService) service).halfCircle.setVisibility(View.VISIBLE);
             ((FloatingBubbleService) service).halfCircle.setRotation(rotation);

@@ -52,7 +52,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
      * Moves the bubble to the animated x of the right-edge snap, calls
      * startHideCountdown(180) and removes the close view.
      */
-    public void applyAnimatedX(ValueAnimator animation) {
+    public void applyRightSnapFrame(ValueAnimator animation) {
         // Runs on every animation frame. The animator must be built with ofFloat, or the Float
         // cast throws.
         switch (mode) {
@@ -90,7 +90,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
      * startHideCountdown(0) before and after the layout update, and removes
      * the close view.
      */
-    public void resetAnimatedX(ValueAnimator animation) {
+    public void applyLeftSnapFrame(ValueAnimator animation) {
         // startHideCountdown(0) runs before the try, so it happens on every frame even when the
         // layout update throws.
         switch (mode) {

@@ -38,7 +38,7 @@ public final class RemoveViewsTimer extends CountDownTimer {
     public void onFinish() {
         switch (mode) {
             case 0: {
-                onRemoveDrag();
+                removeHalfCircleServiceViews();
                 break;
             }
             case 1: {
@@ -46,13 +46,13 @@ public final class RemoveViewsTimer extends CountDownTimer {
                 break;
             }
             default: {
-                onRemoveDelayed();
+                removeBubbleServiceViews();
                 break;
             }
         }
     }
 
-    private void onRemoveDrag() {
+    private void removeHalfCircleServiceViews() {
         // Both removals share one try. removeView throws IllegalArgumentException for a view that
         // is not attached, which skips the close view removal. stopSelf still runs either way.
         try {
@@ -70,7 +70,7 @@ public final class RemoveViewsTimer extends CountDownTimer {
                 .post(new androidx.activity.j_2(26, this));
     }
 
-    private void onRemoveDelayed() {
+    private void removeBubbleServiceViews() {
         try {
             ((FloatingBubbleService) ((FloatingTouchListener) listener).service).windowManager.removeView(((FloatingBubbleService) ((FloatingTouchListener) listener).service).floatingView);
             ((FloatingBubbleService) ((FloatingTouchListener) listener).service).closeWindowManager.removeView(((FloatingBubbleService) ((FloatingTouchListener) listener).service).closeView);

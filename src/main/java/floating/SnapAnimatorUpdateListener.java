@@ -19,10 +19,10 @@ public final class SnapAnimatorUpdateListener implements ValueAnimator.AnimatorU
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Runs on every frame of the snap animation. The mode must match the direction picked in
-        // onTouch: 0 goes to applyAnimatedX, anything else to resetAnimatedX.
+        // onTouch: 0 goes to applyRightSnapFrame, anything else to applyLeftSnapFrame.
         switch (mode) {
-            case 0: owner.applyAnimatedX(animation); break;    // right edge
-            default: owner.resetAnimatedX(animation); break;   // left edge
+            case 0: owner.applyRightSnapFrame(animation); break;    // right edge
+            default: owner.applyLeftSnapFrame(animation); break;   // left edge
         }
     }
 }

@@ -46,9 +46,9 @@ public final class StateObserver implements Observer {
                 ((TextView) this.fragment.binding.sourceLabel).setText(sourceName);
                 return;
             case 2:
-                String detectedName = (String) obj;
+                String sourceCode = (String) obj;
                 try {
-                    this.fragment.sourceCode = detectedName;
+                    this.fragment.sourceCode = sourceCode;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

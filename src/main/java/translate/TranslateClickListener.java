@@ -220,7 +220,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                     }
                                     // Any exception while starting speech input is swallowed, and
                                     // the user sees no message.
-                                    translatorFragment.resultCallback.startListening(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
+                                    translatorFragment.speechHelper.startListening(translatorFragment.detectedSourceCode, new TaggedHolder(17, translatorFragment));
                                     return;
                                 } catch (Exception ignored) {
                                     return;
@@ -261,7 +261,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 }
                 // Skips retranslating when the backend already holds this exact input, output,
                 // source label and target label.
-                if (translatorFragment.translatorBackend.hasTranslation(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.outputText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString())) {
+                if (translatorFragment.translationHistory.hasTranslation(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.outputText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString())) {
                     try {
                         Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Already translated", 0).show();
                         ((AppCompatImageView) translatorFragment.binding.translateIcon).setEnabled(true);
@@ -293,8 +293,8 @@ public final class TranslateClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs on every path above, including "Already translated" and blank input.
-                translatorFragment.translatorBackend.updateHistory(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString());
-                SQLiteOpenHelper helper = translatorFragment.translatorBackend;
+                translatorFragment.translationHistory.updateHistory(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString());
+                SQLiteOpenHelper helper = translatorFragment.translationHistory;
                 String[] args = {((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString()};
                 // Looks up an existing history entry; the result is not used
                 try (SQLiteDatabase readableDatabase = helper.getReadableDatabase();
@@ -378,13 +378,13 @@ public final class TranslateClickListener implements View.OnClickListener {
                     ((TextView) translatorFragment.binding.sourceLangText).setText(target);
                     ((TextView) translatorFragment.binding.targetLangText).setText(source);
                     TranslateViewModel translateViewModel = translatorFragment.viewModel;
-                    LanguageSelection languageSelection = translateViewModel.executor;
+                    LanguageSelection languageSelection = translateViewModel.languageSelection;
                     // The view model follows the new source (the old target): the selection is
                     // resolved first, then its position and code are published.
                     languageSelection.select(target);
-                    translateViewModel.pageIndex.setValue(languageSelection.position);
-                    translateViewModel.targetCode.setValue(languageSelection.code);
-                    translateViewModel.inputText.setValue(target);
+                    translateViewModel.sourceLanguageCode.setValue(languageSelection.position);
+                    translateViewModel.detectedSourceCode.setValue(languageSelection.code);
+                    translateViewModel.sourceLanguageName.setValue(target);
                     translatorFragment.setSourceLanguage(target);
                     translatorFragment.setTargetLanguage(source);
                     String input = ((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString();

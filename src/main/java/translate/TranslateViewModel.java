@@ -4,35 +4,33 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanlevio.language.translate.text.voice.image.backend.Translator;
 
-import worker.WorkerPool;
+import languages.LanguageSelection;
 
 /**
- * Holds the translator screen's input, romanization, language codes and output as observable
- * fields. Errors and progress go through separate SingleLiveEvent holders.
+ * Holds what the translator screen observes: the languages a swap picks (source name and code, the
+ * code speech input uses, target name and speech code), and the translation results and error
+ * messages as separate SingleLiveEvent holders.
  */
 public final class TranslateViewModel extends Translator {
-    public final MutableLiveData inputText;
+    public final MutableLiveData sourceLanguageName;
     public final MutableLiveData inputRomanization;
-    public final MutableLiveData sourceCode;
-    public final MutableLiveData targetCode;
-    public final MutableLiveData outputText;
+    public final MutableLiveData targetLanguageName;
+    public final MutableLiveData detectedSourceCode;
+    public final MutableLiveData targetSpeechCode;
     /** The source language code chosen by a swap (observed by TranslatorFragment). */
-    public final MutableLiveData pageIndex = new MutableLiveData();
-    public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent progressEvent;
-    public final WorkerPool executor;
+    public final MutableLiveData sourceLanguageCode = new MutableLiveData();
+    public final SingleLiveEvent resultEvent;
+    public final SingleLiveEvent errorMessageEvent;
+    public final LanguageSelection languageSelection;
 
     public TranslateViewModel() {
-        new MutableLiveData();
-        inputText = new MutableLiveData();
+        sourceLanguageName = new MutableLiveData();
         inputRomanization = new MutableLiveData();
-        new MutableLiveData();
-        sourceCode = new MutableLiveData();
-        targetCode = new MutableLiveData();
-        outputText = new MutableLiveData();
-        errorEvent = new SingleLiveEvent();
-        new MutableLiveData();
-        progressEvent = new SingleLiveEvent();
-        executor = new WorkerPool(1);
+        targetLanguageName = new MutableLiveData();
+        detectedSourceCode = new MutableLiveData();
+        targetSpeechCode = new MutableLiveData();
+        resultEvent = new SingleLiveEvent();
+        errorMessageEvent = new SingleLiveEvent();
+        languageSelection = new LanguageSelection();
     }
 }

@@ -69,17 +69,17 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
     public String targetSpeechCode;
 
 
-    public SpeechFragment resultCallback;
+    public SpeechFragment speechHelper;
     public FragmentActivity activity;
     public AllLanguagesRepo languagesRepo;
     public languages.LanguagePrefs prefs;
-    public HistoryDatabase translatorBackend;
+    public HistoryDatabase translationHistory;
     public InternetConnectorReceiver connectivityReceiver;
     public TranslateViewModel viewModel;
     public TranslatorBinding binding;
     public boolean handled = false;
     /** Whether the screen's native ad is showing (set by its ad callback); no new ad is loaded meanwhile. */
-    public boolean hasLaunched = false;
+    public boolean adShowing = false;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -190,13 +190,13 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
             binding = newBinding;
 
             activity = getActivity();
-            resultCallback = SpeechFragmentFactory.instance;
+            speechHelper = SpeechFragmentFactory.instance;
             new MultiFactory(14).loadLanguages(activity);
 
             try {
                 // registerForActivityResult must be called before the fragment reaches STARTED.
                 // Any exception is swallowed, and launcher keeps its previous value.
-                resultCallback.launcher = this.registerForActivityResult(new StartActivityForResult(), resultCallback);
+                speechHelper.launcher = this.registerForActivityResult(new StartActivityForResult(), speechHelper);
             } catch (Exception e) {
             }
 
@@ -207,7 +207,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
                 LanguagePrefs.initialize(activity);
 
                 prefs = ShareHandler.languagePrefs;
-                translatorBackend = new HistoryDatabase(activity);
+                translationHistory = new HistoryDatabase(activity);
 
             }
             // setSourceLanguage and setTargetLanguage read this repo. Any exception from a null
@@ -263,20 +263,20 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
 
             // Observers are bound to the view lifecycle, so they detach when the view is
             // destroyed, even though the view model lives on.
-            viewModel.inputText.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+            viewModel.sourceLanguageName.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
 
-            viewModel.pageIndex.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
+            viewModel.sourceLanguageCode.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
 
-            viewModel.targetCode.observe(getViewLifecycleOwner(), new StateObserver(this, 3));
+            viewModel.detectedSourceCode.observe(getViewLifecycleOwner(), new StateObserver(this, 3));
 
-            viewModel.sourceCode.observe(getViewLifecycleOwner(), new StateObserver(this, 4));
+            viewModel.targetLanguageName.observe(getViewLifecycleOwner(), new StateObserver(this, 4));
 
-            viewModel.outputText.observe(getViewLifecycleOwner(), new StateObserver(this, 5));
+            viewModel.targetSpeechCode.observe(getViewLifecycleOwner(), new StateObserver(this, 5));
 
-            // Translation results and errors (InterstitialLoader 15 sends results to errorEvent and
-            // messages to progressEvent); observed once per view, not on every Translate tap.
-            viewModel.errorEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 9));
-            viewModel.progressEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 10));
+            // Translation results and errors (InterstitialLoader 15 sends results to resultEvent and
+            // messages to errorMessageEvent); observed once per view, not on every Translate tap.
+            viewModel.resultEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 9));
+            viewModel.errorMessageEvent.observe(getViewLifecycleOwner(), new StateObserver(this, 10));
 
 
             // Runs only when restoring saved state. It is posted so that it runs after this method

@@ -7,32 +7,32 @@ import android.widget.TextView;
 import com.tortator.speakwidget.SpeakWidget;
 
 /**
- * Views of fragment_dic_item (WordDetailFragment): b-d the definitions section (layout, text,
- * speaker), e-g the examples section, h-j the synonyms section.
+ * Views of fragment_dic_item (WordDetailFragment): the definitions, examples and synonyms sections, each with its
+ * layout, text and speaker.
  */
 public final class DicItemViews {
     public final LinearLayout root;
-    public final LinearLayout b;
-    public final TextView c;
-    public final SpeakWidget d;
-    public final LinearLayout e;
-    public final TextView f;
-    public final SpeakWidget g;
-    public final LinearLayout h;
-    public final TextView i;
-    public final SpeakWidget j;
+    public final LinearLayout defLayout;
+    public final TextView defTextView;
+    public final SpeakWidget defVolumeButton;
+    public final LinearLayout exmpLayout;
+    public final TextView exmpTextView;
+    public final SpeakWidget exmpVolumeButton;
+    public final LinearLayout synLayout;
+    public final TextView synTextView;
+    public final SpeakWidget synVolumeButton;
 
     public DicItemViews(LinearLayout root, LinearLayout defLayout, TextView defTextView, SpeakWidget defVolumeButton, LinearLayout exmpLayout, TextView exmpTextView, SpeakWidget exmpVolumeButton, LinearLayout synLayout, TextView synTextView, SpeakWidget synVolumeButton) {
         this.root = root;
-        this.b = defLayout;
-        this.c = defTextView;
-        this.d = defVolumeButton;
-        this.e = exmpLayout;
-        this.f = exmpTextView;
-        this.g = exmpVolumeButton;
-        this.h = synLayout;
-        this.i = synTextView;
-        this.j = synVolumeButton;
+        this.defLayout = defLayout;
+        this.defTextView = defTextView;
+        this.defVolumeButton = defVolumeButton;
+        this.exmpLayout = exmpLayout;
+        this.exmpTextView = exmpTextView;
+        this.exmpVolumeButton = exmpVolumeButton;
+        this.synLayout = synLayout;
+        this.synTextView = synTextView;
+        this.synVolumeButton = synVolumeButton;
     }
 
     public View getRoot() {

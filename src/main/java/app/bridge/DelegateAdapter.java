@@ -334,13 +334,13 @@ public final class DelegateAdapter implements ErrorListener, MenuPresenter, View
 
     @Override
     public void onAdHidden() {
-        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = false;
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).adShowing = false;
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdShown() {
-        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).hasLaunched = true;
+        ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).adShowing = true;
         ((TranslatorFragment) ((DelegatingHelper) this.delegate).delegate).binding.adCard.setVisibility(View.VISIBLE);
     }
 

@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 import floating.FloatingTouchListener;
 
 /**
- * Forwards each animation frame to its owner: type 0 calls applyAnimatedX, any other type calls
- * resetAnimatedX.
+ * Forwards each animation frame to its owner: type 0 calls applyRightSnapFrame, any other type calls
+ * applyLeftSnapFrame.
  */
 public final class AnimationUpdateListener
         implements ValueAnimator.AnimatorUpdateListener {
@@ -23,10 +23,10 @@ public final class AnimationUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.type) {
             case 0:
-                this.owner.applyAnimatedX(valueAnimator);
+                this.owner.applyRightSnapFrame(valueAnimator);
                 break;
             default:
-                this.owner.resetAnimatedX(valueAnimator);
+                this.owner.applyLeftSnapFrame(valueAnimator);
                 break;
         }
     }

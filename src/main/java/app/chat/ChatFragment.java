@@ -405,8 +405,8 @@ public class ChatFragment extends Fragment implements ActivityResultCallback {
                                                         this.languagePrefs = ShareHandler.languagePrefs;
                                                         // Tied to the view lifecycle, so these observers are
                                                         // removed when the view is destroyed.
-                                                        chatViewModel.progressEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 1));
-                                                        chatViewModel.errorEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 2));
+                                                        chatViewModel.errorMessageEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 1));
+                                                        chatViewModel.resultEvent.observe(getViewLifecycleOwner(), new ChatResultObserver(this, 2));
                                                         binding.animatedLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                                                         this.savedInstanceState = null;
                                                         this.connectivityReceiver = new InternetConnectorReceiver();

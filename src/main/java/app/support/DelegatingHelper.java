@@ -721,7 +721,7 @@ public class DelegatingHelper implements ResourceDecoder, SelectionHandler, Futu
             TranslatorFragment translatorFragment = (TranslatorFragment) this.delegate;
             // The ad is loaded only while the fragment has not launched. Hiding the view removes
             // the ad card instead.
-            if (!translatorFragment.hasLaunched) {
+            if (!translatorFragment.adShowing) {
                 ((NativeAd) translatorFragment.binding.translatorAd).setCallBack(new DelegateAdapter(this));
                 ((NativeAd) translatorFragment.binding.translatorAd).loadAd("home_native", translatorFragment.getViewLifecycleOwner());
             }

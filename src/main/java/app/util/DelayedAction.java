@@ -23,7 +23,7 @@ public final class DelayedAction implements Runnable {
     @Override
     public void run() {
         TranslatorFragment f = fragment;
-        if (f.binding == null || f.translatorBackend == null || result == null || result.text == null) {
+        if (f.binding == null || f.translationHistory == null || result == null || result.text == null) {
             return;
         }
         String input = ((TextView) f.binding.inputEditText).getText().toString();
@@ -32,9 +32,9 @@ public final class DelayedAction implements Runnable {
         }
         String sourceLanguage = ((TextView) f.binding.sourceLangText).getText().toString();
         String targetLanguage = ((TextView) f.binding.targetLangText).getText().toString();
-        if (f.translatorBackend.hasTranslation(input, result.text, sourceLanguage, targetLanguage)) {
+        if (f.translationHistory.hasTranslation(input, result.text, sourceLanguage, targetLanguage)) {
             return;
         }
-        f.translatorBackend.addHistory(input, result.text, sourceLanguage, targetLanguage);
+        f.translationHistory.addHistory(input, result.text, sourceLanguage, targetLanguage);
     }
 }

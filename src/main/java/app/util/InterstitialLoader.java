@@ -14,8 +14,8 @@ import translate.TranslateViewModel;
 
 /**
  * Callback object whose kind says whom it serves.
- * Kind 15: the translator's TranslationCallback; a result goes to the view model's errorEvent
- * (observed as the result stream) and a failure message to its progressEvent (observed as the
+ * Kind 15: the translator's TranslationCallback; a result goes to the view model's resultEvent
+ * (observed as the result stream) and a failure message to its errorMessageEvent (observed as the
  * error stream), as TranslatorFragment registers them.
  * The shared instance (no-argument constructor) holds the ads' preferences and load state.
  */
@@ -37,7 +37,7 @@ public class InterstitialLoader implements TranslationCallback, LifecycleCallbac
     @Override
     public void onError(String message) {
         if (target instanceof TranslateViewModel) {
-            ((TranslateViewModel) target).progressEvent.setValue(message);
+            ((TranslateViewModel) target).errorMessageEvent.setValue(message);
         } else {
             Log.d("InterstitialLoader", "onError " + message);
         }
@@ -46,7 +46,7 @@ public class InterstitialLoader implements TranslationCallback, LifecycleCallbac
     @Override
     public void onSuccess(TranslationResult result) {
         if (target instanceof TranslateViewModel) {
-            ((TranslateViewModel) target).errorEvent.setValue(result);
+            ((TranslateViewModel) target).resultEvent.setValue(result);
         }
     }
 

@@ -1,9 +1,7 @@
 package dictionary.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
-import com.tortator.speakwidget.SpeakWidget;
 
 /**
  * index picks the text and button pair: 0 is the definition text, 1 the synonyms, and any other
@@ -25,18 +23,18 @@ public final class SpeakClickListener implements View.OnClickListener {
                 // All three buttons are disabled before speaking, so no second playback can start
                 // from any section until TaskRunnable type 0 re-enables them 700 ms later.
                 WordDetailFragment.disableSpeakButtons(this.fragment);
-                ((SpeakWidget) this.fragment.binding.d).setTextToSpeak(((TextView) this.fragment.binding.c).getText().toString());
-                ((SpeakWidget) this.fragment.binding.d).speak(this.fragment.getLifecycle());
+                this.fragment.binding.defVolumeButton.setTextToSpeak(this.fragment.binding.defTextView.getText().toString());
+                this.fragment.binding.defVolumeButton.speak(this.fragment.getLifecycle());
                 return;
             case 1:
                 WordDetailFragment.disableSpeakButtons(this.fragment);
-                ((SpeakWidget) this.fragment.binding.j).setTextToSpeak(((TextView) this.fragment.binding.i).getText().toString());
-                ((SpeakWidget) this.fragment.binding.j).speak(this.fragment.getLifecycle());
+                this.fragment.binding.synVolumeButton.setTextToSpeak(this.fragment.binding.synTextView.getText().toString());
+                this.fragment.binding.synVolumeButton.speak(this.fragment.getLifecycle());
                 return;
             default:
                 WordDetailFragment.disableSpeakButtons(this.fragment);
-                ((SpeakWidget) this.fragment.binding.g).setTextToSpeak(((TextView) this.fragment.binding.f).getText().toString());
-                ((SpeakWidget) this.fragment.binding.g).speak(this.fragment.getLifecycle());
+                this.fragment.binding.exmpVolumeButton.setTextToSpeak(this.fragment.binding.exmpTextView.getText().toString());
+                this.fragment.binding.exmpVolumeButton.speak(this.fragment.getLifecycle());
                 return;
         }
     }

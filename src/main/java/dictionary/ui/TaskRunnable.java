@@ -9,7 +9,6 @@ import com.api.grammar_checker.GrammarEditText;
 import com.tortator.custom_ads.CustomIntersitialAdHolder;
 import com.tortator.custom_ads.CustomNativeAdHolder;
 import com.tortator.dictionary.DictionaryDataRequest;
-import com.tortator.speakwidget.SpeakWidget;
 import drag.CarouselLayoutManager;
 import drag.SideSheetBehavior;
 import input.TextInputLayout;
@@ -59,9 +58,9 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 WordDetailFragment fragment = (WordDetailFragment) payload;
                 int startIndex = WordDetailFragment.START_INDEX;
-                ((SpeakWidget) fragment.binding.d).setEnabled(true);
-                ((SpeakWidget) fragment.binding.j).setEnabled(true);
-                ((SpeakWidget) fragment.binding.g).setEnabled(true);
+                fragment.binding.defVolumeButton.setEnabled(true);
+                fragment.binding.synVolumeButton.setEnabled(true);
+                fragment.binding.exmpVolumeButton.setEnabled(true);
                 return;
             case 1:
                 MultiRoleAdapter multiRoleAdapter = (MultiRoleAdapter) payload;

@@ -28,9 +28,9 @@ public class WordDetailFragment extends Fragment {
 
     // Disables the speak buttons briefly so repeated taps don't overlap playback.
     public static void disableSpeakButtons(WordDetailFragment fragment) {
-        ((SpeakWidget) fragment.binding.d).setEnabled(false);
-        ((SpeakWidget) fragment.binding.j).setEnabled(false);
-        ((SpeakWidget) fragment.binding.g).setEnabled(false);
+        fragment.binding.defVolumeButton.setEnabled(false);
+        fragment.binding.synVolumeButton.setEnabled(false);
+        fragment.binding.exmpVolumeButton.setEnabled(false);
         // The no-argument Handler binds to the calling thread's Looper, so this must be called on
         // a thread that has one; the click listeners run it on the main thread.
         new Handler().postDelayed(new TaskRunnable(0, fragment), 700L);
@@ -91,9 +91,9 @@ public class WordDetailFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((SpeakWidget) this.binding.d).onDestroyed();
-        ((SpeakWidget) this.binding.j).onDestroyed();
-        ((SpeakWidget) this.binding.g).onDestroyed();
+        this.binding.defVolumeButton.onDestroyed();
+        this.binding.synVolumeButton.onDestroyed();
+        this.binding.exmpVolumeButton.onDestroyed();
     }
 
     @Override
@@ -116,15 +116,15 @@ public class WordDetailFragment extends Fragment {
             String[] split = word.definition.split("\\.");
             for (int i = 0; i < split.length; i++) {
                 DicItemViews views = this.binding;
-                TextView defTextView = (TextView) views.c;
+                TextView defTextView = views.defTextView;
                 // append keeps earlier text, so entries build up as "1. a", then "2.  b", each on
                 // its own line.
                 defTextView.append((i + 1) + ". " + split[i] + "\n");
             }
-            ((SpeakWidget) this.binding.d).setLangCode("en");
-            ((SpeakWidget) this.binding.d).setOnClickListener(new SpeakClickListener(this, 0));
+            this.binding.defVolumeButton.setLangCode("en");
+            this.binding.defVolumeButton.setOnClickListener(new SpeakClickListener(this, 0));
         } else {
-            ((LinearLayout) this.binding.b).setVisibility(8);
+            this.binding.defLayout.setVisibility(View.GONE);
         }
         WordMeaning synonymSource = this.wordInfo;
         // A null word or an empty synonym string hides the synonym section instead.
@@ -139,13 +139,13 @@ public class WordDetailFragment extends Fragment {
             }
             for (int i = 0; i < length; i++) {
                 DicItemViews views = this.binding;
-                TextView synTextView = (TextView) views.i;
+                TextView synTextView = views.synTextView;
                 synTextView.append((i + 1) + ". " + split2[i] + "\n");
             }
-            ((SpeakWidget) this.binding.j).setLangCode("en");
-            ((SpeakWidget) this.binding.j).setOnClickListener(new SpeakClickListener(this, 1));
+            this.binding.synVolumeButton.setLangCode("en");
+            this.binding.synVolumeButton.setOnClickListener(new SpeakClickListener(this, 1));
         } else {
-            ((LinearLayout) this.binding.h).setVisibility(8);
+            this.binding.synLayout.setVisibility(View.GONE);
         }
         WordMeaning exampleSource = this.wordInfo;
         if (exampleSource != null && !exampleSource.examples.isEmpty()) {
@@ -157,15 +157,15 @@ public class WordDetailFragment extends Fragment {
             }
             for (int i = 0; i < length2; i++) {
                 DicItemViews views = this.binding;
-                TextView exmpTextView = (TextView) views.f;
+                TextView exmpTextView = views.exmpTextView;
                 exmpTextView.append((i + 1) + ". " + split3[i] + "\n");
             }
-            ((SpeakWidget) this.binding.g).setLangCode("en");
-            ((SpeakWidget) this.binding.g).setOnClickListener(new SpeakClickListener(this, 2));
+            this.binding.exmpVolumeButton.setLangCode("en");
+            this.binding.exmpVolumeButton.setOnClickListener(new SpeakClickListener(this, 2));
             // This return keeps the hide below from running, so only a null word or empty examples
             // hide the example section.
             return;
         }
-        ((LinearLayout) this.binding.e).setVisibility(8);
+        this.binding.exmpLayout.setVisibility(View.GONE);
     }
 }
