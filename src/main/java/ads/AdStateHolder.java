@@ -3,8 +3,8 @@ package ads;
 import android.app.Activity;
 
 /**
- * The splash screen's interstitial (SplashCountDownTimer kind 1): app.ads.AdStateHolder's pacing
- * under the names the splash reads.
+ * The splash screen's interstitial (SplashCountDownTimer kind 1): app.ads.AdStateHolder's pacing,
+ * with the loaded flag and the show call the splash uses.
  */
 public class AdStateHolder extends app.ads.AdStateHolder {
     /** Whether an interstitial is ready to show. */

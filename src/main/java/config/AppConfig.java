@@ -28,7 +28,7 @@ import update.UpdateInfo;
  * kind 3 to the country the lookup answers) and the update info (handed to the receiver).
  */
 public final class AppConfig {
-    /** The config service; its real address is not in the sources, so it is a reserved name. */
+    /** The config service. */
     public static final String CONFIG_URL = "https://config.invalid/config/app";
     /** Answers the caller's country as a token country="XX" among others, split on spaces. */
     public static final String COUNTRY_URL = "https://config.invalid/config/country";

@@ -4,7 +4,6 @@ package data;
  * One language of the conversation pickers: the label shown in the list (displayName, which may
  * carry the native name in brackets), the plain English name and the name handed back to the
  * caller (langName; the English name unless a picker sets it).
- * (App class used only by app/listener; replaces the Object-typed stand-in stubs/data/LanguageEntry.java.)
  */
 public class LanguageEntry {
     public String displayName;

@@ -35,7 +35,7 @@ public final class TranslatorBinding {
     public View translatorAdContainer;
     public View langPanel;
 
-    // The same views under the names the listeners, observers and ad callbacks use.
+    // The same views under the names the listeners, observers and ad callbacks read.
     public View rootView;
     public View inputEditText;
     public View translateButton;

@@ -23,8 +23,8 @@ public final class RemoveViewsTimer extends CountDownTimer {
     public final int mode;
 
     public RemoveViewsTimer(android.view.View.OnTouchListener listener, long millis, int mode) {
-        // Ticks come every 1000 ms, but onTick does nothing, so only the total millis matter. The
-        // callers shown pass 200.
+        // Ticks come every 1000 ms, but onTick does nothing, so only the total millis matter. Both
+        // callers pass 200.
         super(millis, 1000);
         this.listener = listener;
         this.mode = mode;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's language preferences under the name the scan screen uses. The preferences themselves live in
+ * The app's language preferences as the scan screen uses them. The preferences themselves live in
  * {@link prefs.LanguagePrefs} (through {@link app.prefs.LanguagePrefs}); this adds the scan screen's calls.
  * The shared instance of the OCR screens (ShareHandler.languagePrefs) is made before any context exists; until it
  * has its own preferences it reads and writes the app-wide ones ({@link prefs.LanguagePrefs#store}).

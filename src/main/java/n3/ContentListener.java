@@ -2,7 +2,7 @@ package n3;
 
 import co.lujun.androidtagview.TagView;
 
-/** A tag view's click listener under the names the dictionary details page implements: a tag tap is a content event. */
+/** A tag view's click listener as the dictionary details page implements it: a tag tap is a content event. */
 public interface ContentListener extends TagView.OnTagClickListener {
     void onContentEvent(String text);
 

@@ -5,7 +5,6 @@ import android.content.Context;
 /**
  * The translator screen's stored language choices: the app's preferences file
  * (prefs.LanguagePrefs), reachable as preferences and storage once initialize has run.
- * (App class used only by translate/; replaces the stand-in stubs/settings/LanguagePrefs.java.)
  */
 public final class LanguagePrefs {
     public static prefs.LanguagePrefs preferences;

@@ -251,7 +251,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             case 6: {
                 // This branch does not call disableControlsBriefly. It disables the translate icon
-                // itself and, among the paths shown here, re-enables it only on the "Already
+                // itself and re-enables it only on the "Already
                 // translated" path.
                 TranslatorFragment translatorFragment = this.fragment;
                 ((AppCompatImageView) translatorFragment.binding.translateIcon).setEnabled(false);

@@ -277,7 +277,7 @@ public final class TaskDispatcher implements Runnable {
                                     ((SettleTask) this.target).pending = false;
                                     DragHelper dragHelper = ((SettleTask) this.target).dragHelper;
                                     // When the drag helper is missing or idle, targetState is
-                                    // applied only if the behavior's L field is 2. While it is
+                                    // applied only if the behavior's state is settling. While it is
                                     // still settling, settle is called again toward the same
                                     // target.
                                     if (dragHelper == null || !dragHelper.isSettling()) {
