@@ -199,7 +199,7 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                             }
 
                             Intent helpIntent = new Intent(((HalfCircleFloatingViewService) service).getApplicationContext(), FloatingActivity.class);
-                            helpIntent.addFlags(268435456);  //open in the new stack
+                            helpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ((HalfCircleFloatingViewService) service).startActivity(helpIntent);
                             // Returns before the edge snap, so the bubble stays where it is.
                             return false;
@@ -336,8 +336,8 @@ public final class FloatingTouchListener implements android.view.View.OnTouchLis
                                 Intent intent = new Intent(context.getApplicationContext(), FloatingActivity.class);
                                 // setFlags replaces any earlier flags. addFlags then ORs its value
                                 // on top, so both sets apply.
-                                intent.setFlags(75497472);
-                                intent.addFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                             }
                             return false;

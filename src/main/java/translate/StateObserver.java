@@ -65,7 +65,7 @@ public final class StateObserver implements Observer {
                     LinearLayoutCompat mainLayout = (LinearLayoutCompat) this.fragment.binding.mainLayout;
                     // An exception with no message shows its own description.
                     String message = Objects.toString(e.getMessage(), e.toString());
-                    Snackbar.make(mainLayout, message, -1).show();
+                    Snackbar.make(mainLayout, message, Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
@@ -95,7 +95,7 @@ public final class StateObserver implements Observer {
                     this.fragment.enableControls();
                     ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
                     ((MaterialButton) this.fragment.binding.translateButton).setVisibility(View.VISIBLE);
-                    Snackbar.make((ScrollView) this.fragment.binding.rootView, error, -1).show();
+                    Snackbar.make((ScrollView) this.fragment.binding.rootView, error, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     // If the snackbar fails, the same reset is repeated so the screen does not
                     // stay stuck with the spinner showing.

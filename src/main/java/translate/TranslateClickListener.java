@@ -72,7 +72,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     // afterwards.
                     try {
                         ((ClipboardManager) translatorFragment.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Coppied", text));
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Text coppied to clipboard..", -1).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Text coppied to clipboard..", Snackbar.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -88,7 +88,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // Full screen is refused for an empty output, so that screen always receives some
                 // text.
                 if (TextChecks.isEmpty((TextView) translatorFragment.binding.outputText)) {
-                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Translation is empty", 0).show();
+                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Translation is empty", Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent = new Intent(translatorFragment.activity, FullScreenActivity.class);
@@ -108,7 +108,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     // nothing is retranslated.
                     if (translatorFragment.getClipboardText().equals(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString())) {
                         try {
-                            Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Already Pasted", -1).show();
+                            Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Already Pasted", Snackbar.LENGTH_SHORT).show();
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -202,7 +202,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             // independent of the device locale.
                             if (((String) iterator.next()).toLowerCase(Locale.ROOT).contains(sourceLanguage.toLowerCase(Locale.ROOT))) {
                                 try {
-                                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry! Currently Speech to text is not available for " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), -1).show();
+                                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry! Currently Speech to text is not available for " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), Snackbar.LENGTH_SHORT).show();
                                     return;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -227,7 +227,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 try {
-                                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry! Currently Speech to text is not available for " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), -1).show();
+                                    Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry! Currently Speech to text is not available for " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), Snackbar.LENGTH_SHORT).show();
                                     return;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -236,7 +236,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                             }
                         } else {
                             try {
-                                Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry currently " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString() + " is not supported for speech input..", -1).show();
+                                Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry currently " + ((TextView) translatorFragment.binding.sourceLangText).getText().toString() + " is not supported for speech input..", Snackbar.LENGTH_SHORT).show();
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -263,7 +263,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // source label and target label.
                 if (translatorFragment.translationHistory.hasTranslation(((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString(), ((TextView) translatorFragment.binding.outputText).getText().toString(), ((TextView) translatorFragment.binding.sourceLangText).getText().toString(), ((TextView) translatorFragment.binding.targetLangText).getText().toString())) {
                     try {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Already translated", 0).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Already translated", Snackbar.LENGTH_LONG).show();
                         ((AppCompatImageView) translatorFragment.binding.translateIcon).setEnabled(true);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -286,7 +286,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         }
                     } else if (((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().trim().isEmpty()) {
                         try {
-                            Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Please enter text", -1).show();
+                            Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Please enter text", Snackbar.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -310,7 +310,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // passes.
                 if (((AppCompatEditText) translatorFragment.binding.inputEditText).getText().toString().length() > 10000) {
                     try {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Maximum characters exceeded. Maximum limit is 10000 characters", 0).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Maximum characters exceeded. Maximum limit is 10000 characters", Snackbar.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -335,7 +335,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     return;
                 } else {
                     try {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Internet connection is not available", -1).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Internet connection is not available", Snackbar.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -366,7 +366,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // language to become the target.
                 if (TextUtils.equals(((TextView) translatorFragment.binding.sourceLangText).getText().toString(), "Auto Detect")) {
                     try {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Swap is not available for auto-detect", -1).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Swap is not available for auto-detect", Snackbar.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -434,7 +434,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         offline = true;
                     }
                     if (offline) {
-                        Snackbar.make(((ScrollView) translatorFragment.binding.rootView), "kindly connect to the internet", 0).show();
+                        Snackbar.make(((ScrollView) translatorFragment.binding.rootView), "kindly connect to the internet", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     String targetLanguage = ((TextView) translatorFragment.binding.targetLangText).getText().toString().trim();
@@ -442,7 +442,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     // non-null targetSpeechCode. Failing either check shows the same "not
                     // supported" message.
                     if (!LanguageSupport.getInstance().isSupported(targetLanguage)) {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry \"" + targetLanguage + "\" language is not supported yet.", 0).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry \"" + targetLanguage + "\" language is not supported yet.", Snackbar.LENGTH_LONG).show();
                         return;
                     } else if (translatorFragment.targetSpeechCode != null) {
                         ((SpeakWidget) translatorFragment.binding.speakWidget).setLangCode(translatorFragment.targetSpeechCode);
@@ -450,11 +450,11 @@ public final class TranslateClickListener implements View.OnClickListener {
                         ((SpeakWidget) translatorFragment.binding.speakWidget).speak(translatorFragment.getLifecycle());
                         return;
                     } else {
-                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry \"" + targetLanguage + "\" language is not supported yet.", 0).show();
+                        Snackbar.make((ScrollView) translatorFragment.binding.rootView, "Sorry \"" + targetLanguage + "\" language is not supported yet.", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    Snackbar.make(((ScrollView) translatorFragment.binding.rootView), "kindly connect to the internet", 0).show();
+                    Snackbar.make(((ScrollView) translatorFragment.binding.rootView), "kindly connect to the internet", Snackbar.LENGTH_LONG).show();
                     return;
                 }
             }

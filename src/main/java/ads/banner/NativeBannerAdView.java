@@ -80,7 +80,7 @@ public abstract class NativeBannerAdView extends FrameLayout {
 
             // Audience Network placement id
             if (Pattern.compile("\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d_\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d",
-                    2).matcher(adUnitId).matches()) {
+                    Pattern.CASE_INSENSITIVE).matcher(adUnitId).matches()) {
                 if (AdDebug.testMode) {
                     adUnitId = v6_2.j("IMG_16_9_APP_INSTALL", adUnitId);
                 }
@@ -101,7 +101,7 @@ public abstract class NativeBannerAdView extends FrameLayout {
                 }
             } else {
                 // AdMob ad unit id
-                if (Pattern.compile("ca-app-pub-\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d/\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d", 2).
+                if (Pattern.compile("ca-app-pub-\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d/\\d\\d\\d\\d\\d\\d\\d\\d\\d\\d", Pattern.CASE_INSENSITIVE).
                         matcher(adUnitId).matches()) {
                     if (AdDebug.testMode) {
                         // In test mode the configured id is replaced by this fixed one.

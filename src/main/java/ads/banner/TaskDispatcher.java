@@ -282,7 +282,7 @@ public final class TaskDispatcher implements Runnable {
                                     // target.
                                     if (dragHelper == null || !dragHelper.isSettling()) {
                                         BottomSheetBehavior behavior = (BottomSheetBehavior) ((SettleTask) this.target).behavior;
-                                        if (behavior.getState() == 2) {
+                                        if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                                             behavior.setState(((SettleTask) this.target).targetState);
                                         }
                                         return;
@@ -427,8 +427,8 @@ public final class TaskDispatcher implements Runnable {
                                 applicationIcon.draw(canvas);
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                                // Flag 2 is Base64.NO_WRAP, so the data URI has no line breaks.
-                                String encoded = String.valueOf(Base64.encodeToString(stream.toByteArray(), 2));
+                                // NO_WRAP, so the data URI has no line breaks.
+                                String encoded = String.valueOf(Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP));
                                 iconData = encoded.length() != 0 ? "data:image/png;base64,".concat(encoded) : new String("data:image/png;base64,");
                             }
                             // With no icon the value is null, and org.json put then removes the
