@@ -2,5 +2,5 @@
 package g6;
 
 public interface a_2 {
-    void u(boolean shouldLoad);
+    void loadGrammarAd(boolean shouldLoad);
 }

@@ -4,5 +4,5 @@ package l;
 public interface i3_2 {
     void t();
 
-    void y(String result);
+    void searchSpokenWord(String result);
 }

@@ -2,7 +2,7 @@
 package u3;
 
 public interface e_2 {
-    void g(String message);
+    void postTranslationError(String message);
 
     void j(v3.c_2 result);
 }

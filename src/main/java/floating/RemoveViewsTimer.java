@@ -3,6 +3,7 @@ package floating;
 import android.os.CountDownTimer;
 
 import app.bubble.FloatingBubbleService;
+import app.tasks.FollowUpTask;
 
 import com.lanlevio.language.translate.text.voice.image.services.HalfCircleFloatingViewService;
 
@@ -67,7 +68,7 @@ public final class RemoveViewsTimer extends CountDownTimer {
         // Posting to the main looper runs the task on the main thread, whatever thread onFinish
         // ran on.
         new android.os.Handler(android.os.Looper.getMainLooper())
-                .post(new androidx.activity.j_2(26, this));
+                .post(new FollowUpTask(26, this));
     }
 
     private void removeBubbleServiceViews() {

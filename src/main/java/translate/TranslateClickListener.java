@@ -40,6 +40,7 @@ import java.util.Locale;
 import app.libversion.TaggedHolder;
 import languages.LanguageSelection;
 import app.ocr.ShareHandler;
+import app.tasks.FollowUpTask;
 import com.google.android.material.snackbar.Snackbar;
 import textutil.TextChecks;
 import utils.LayoutUtils;
@@ -465,7 +466,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 ((AppCompatImageView) translatorFragment.binding.shareIcon).setEnabled(false);
                 // The share icon is disabled so repeated taps have no effect; the task posted here
                 // runs 2000 ms later.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(24, translatorFragment), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new FollowUpTask(24, translatorFragment), 2000);
                 // Unlike copy and full screen, sharing has no empty-output check.
                 ShareHandler.shareText(translatorFragment.activity, ((TextView) translatorFragment.binding.outputText).getText().toString());
                 return;

@@ -313,7 +313,7 @@ public class TranslatorFragment extends Fragment implements ActivityResultCallba
 
             // Created here and registered on each onResume.
             connectivityReceiver = new InternetConnectorReceiver();
-            connectivityReceiver.onInternetActions = new DelegatingHelper(this);
+            connectivityReceiver.listener = new DelegatingHelper(this);
 
 
             return (ScrollView) binding.root;

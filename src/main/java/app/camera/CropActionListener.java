@@ -11,6 +11,8 @@ import com.canhub.cropper.CropImageView;
 import errors.DebugLogger;
 import errors.ErrorMessages;
 
+import app.tasks.FollowUpTask;
+
 /**
  * Action 0 passes -90 to the CropImageView. Every other value crops the image and starts OCR.
  */
@@ -42,7 +44,7 @@ public final class CropActionListener implements View.OnClickListener {
                             // ResultCallback clears. onClick runs on the main thread, so the
                             // posted task runs only after this handler and runOcr return.
                             CropFragment.croppedBitmap = ((CropImageView) cropFragment.binding.f).getCroppedImage();
-                            new Handler(Looper.getMainLooper()).post(new androidx.activity.j_2(21, cropFragment));
+                            new Handler(Looper.getMainLooper()).post(new FollowUpTask(21, cropFragment));
                             cropFragment.runOcr(CropFragment.croppedBitmap);
                             return;
                         }

@@ -378,9 +378,9 @@ public class ChatFragment extends Fragment implements ActivityResultCallback {
                                                         chatViewModel = new ViewModelProvider(this).get(TranslateViewModel.class);
                                                         translator = chatViewModel;
                                                         WaveSpeakWidget waveSpeakWidget = new WaveSpeakWidget(getActivity());
-                                                        waveSpeakWidget.m = false;
-                                                        waveSpeakWidget.n = 0L;
-                                                        waveSpeakWidget.e();
+                                                        waveSpeakWidget.waveformFollowsPlayback = false;
+                                                        waveSpeakWidget.durationMillis = 0L;
+                                                        waveSpeakWidget.showIdle();
                                                         activeWidget = waveSpeakWidget;
                                                         wasCreated = true;
                                                         Log.d("kfjsd", "onCreateView: ");
@@ -410,7 +410,7 @@ public class ChatFragment extends Fragment implements ActivityResultCallback {
                                                         binding.animatedLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                                                         this.savedInstanceState = null;
                                                         this.connectivityReceiver = new InternetConnectorReceiver();
-                                                        this.connectivityReceiver.callback = new ReceiverCallback(13, this);
+                                                        this.connectivityReceiver.listener = new ReceiverCallback(13, this);
                                                         return binding.rootView;
                                                     }
                                                 }

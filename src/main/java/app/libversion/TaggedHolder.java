@@ -171,7 +171,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
         if (((SplashActivity) this.value).timer != null) {
             ((SplashActivity) this.value).timer.cancel();
         }
-        SplashActivity.openMain((SplashActivity) this.value);
+        SplashActivity.finishSplash((SplashActivity) this.value);
     }
 
     @Override

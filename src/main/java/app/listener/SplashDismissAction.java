@@ -26,7 +26,7 @@ public final class SplashDismissAction implements ActionCallback {
                 ((SplashActivity) holder.c).navigateNext((Activity) holder.b);
                 // Cancelling after navigation stops further ticks and the countdown's own
                 // onFinish. Without it the timer's finish path would also run.
-                CountDownTimer countDownTimer = ((SplashActivity) holder.c).countDownTimer;
+                CountDownTimer countDownTimer = ((SplashActivity) holder.c).timer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     return;
@@ -34,7 +34,7 @@ public final class SplashDismissAction implements ActionCallback {
                 return;
             default:
                 ((SplashActivity) holder.c).navigateNext((Activity) holder.b);
-                CountDownTimer countDownTimer2 = ((SplashActivity) holder.c).countDownTimer;
+                CountDownTimer countDownTimer2 = ((SplashActivity) holder.c).timer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                     return;

@@ -27,6 +27,7 @@ import app.permission.DialogShowListener;
 import app.permission.DismissClickListener;
 import app.permission.PermissionDialogFragment;
 import app.permission.SettingsClickListener;
+import app.tasks.FollowUpTask;
 import app.tooltip.GrammarTooltip;
 
 
@@ -263,7 +264,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     com.lanlevio.language.translate.text.voice.image.backend.MultiRoleAdapter editorAdapter = tooltip.editor;
                     if (editorAdapter != null && tooltip.currentMatch != null) {
                         GrammarEditText grammarEditText = (GrammarEditText) editorAdapter.delegate;
-                        grammarEditText.post(new androidx.activity.j_2(28, editorAdapter));
+                        grammarEditText.post(new FollowUpTask(28, editorAdapter));
                         return;
                     }
                     return;

@@ -91,7 +91,7 @@ public class BindingHolder extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new MultiRoleAdapter(15, this).u(true);
+        new MultiRoleAdapter(15, this).loadGrammarAd(true);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlevio.language.translate.text.voice.image.R;
-import com.lanlevio.language.translate.text.voice.image.backend.DatabaseHelper;
+import com.lanlevio.language.translate.text.voice.image.backend.WordHistoryDbHelper;
 import com.tortator.dictionary.repository.DictionaryRepository;
 import com.tortator.speakwidget.SpeakWidget;
 import com.google.android.material.tabs.TabLayout;
@@ -108,7 +108,7 @@ public class ResultFragment extends Fragment {
                                     Map<String, Object> result = null;
                                     if (item != null) {
                                         result = item.entries;
-                                        DatabaseHelper helper = new DatabaseHelper(this.getActivity());
+                                        WordHistoryDbHelper helper = new WordHistoryDbHelper(this.getActivity());
 
                                         String searchedWord = (String) result.get("searched_word");
                                         if (searchedWord != null)

@@ -523,11 +523,11 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
     public final void onAdsAllowed(boolean allowed) {
         if (allowed) {
             ChatFragment fragment = (ChatFragment) this.target;
-            // Nothing is requested when adLoaded is already set. The callback is attached before c
-            // is called on the same view.
+            // Nothing is requested when adLoaded is already set. The callback is attached before
+            // loadAd is called on the same view.
             if (!fragment.isActive) {
                 fragment.binding.nativeAd.setCallBack(new DelegatingHelper(this));
-                fragment.binding.nativeAd.c("conversation_screen", fragment.getViewLifecycleOwner());
+                fragment.binding.nativeAd.loadAd("conversation_screen", fragment.getViewLifecycleOwner());
             }
         } else {
             ((ChatFragment) this.target).binding.adCard.setVisibility(View.GONE);

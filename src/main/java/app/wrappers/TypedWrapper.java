@@ -25,7 +25,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.j_2;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -48,6 +47,7 @@ import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.q1_2;
 import com.google.android.gms.internal.clearcut.v_2;
 
+import app.tasks.FollowUpTask;
 import app.util.DataWrapper;
 import app.util.TaskRunnable;
 
@@ -557,7 +557,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
             return;
         }
         ((NewLanguagesActivity) target).binding.nativeBannerAd.setVisibility(View.VISIBLE);
-        ((NewLanguagesActivity) target).binding.nativeBannerAd.post(new j_2(20, this));
+        ((NewLanguagesActivity) target).binding.nativeBannerAd.post(new FollowUpTask(20, this));
     }
 
     /**
@@ -696,7 +696,7 @@ public final class TypedWrapper implements LoaderFactory, InitializationState, C
         ((GrammarEditText) target).setEnabled(true);
         ((GrammarEditText) target).removeTextChangedListener(((GrammarEditText) target).textWatcher);
         ((GrammarEditText) target).setResponse(response);
-        ((GrammarEditText) target).post(new j_2(27, this));
+        ((GrammarEditText) target).post(new FollowUpTask(27, this));
         if (response.getMatches().size() == 0) {
             TooltipController tooltipController = ((GrammarEditText) target).resultListener;
             if (tooltipController != null) {

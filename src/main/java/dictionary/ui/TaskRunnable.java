@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 MultiRoleAdapter multiRoleAdapter = (MultiRoleAdapter) payload;
-                ((GrammarEditText) multiRoleAdapter.delegate).p.b();
+                ((GrammarEditText) multiRoleAdapter.delegate).highlighter.highlightMistakes();
                 ((GrammarEditText) multiRoleAdapter.delegate).getClass();
                 return;
             case 2:
@@ -72,18 +72,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 CustomIntersitialAdHolder interstitialHolder = (CustomIntersitialAdHolder) payload;
-                int interstitialValue = CustomIntersitialAdHolder.j;
                 // 8 is View.GONE, so the ad holder stops taking space but stays in the layout;
                 // case 4 does the same for the native holder.
                 interstitialHolder.setVisibility(8);
                 return;
             case 4:
                 CustomNativeAdHolder nativeHolder = (CustomNativeAdHolder) payload;
-                int nativeValue = CustomNativeAdHolder.h;
                 nativeHolder.setVisibility(8);
                 return;
             case 5:
-                DictionaryDataRequest.b((DictionaryDataRequest) payload);
+                DictionaryDataRequest.reportNoDefinition((DictionaryDataRequest) payload);
                 return;
             case 6:
                 PendingTask pendingTask = (PendingTask) payload;

@@ -34,7 +34,7 @@ final public class ClearClickListener implements View.OnClickListener {
 				if (dialog.host != null) {
 					final HistoryFragment fragment = (HistoryFragment) dialog.host.target;
 
-					fragment.binding.noHistoryText.setVisibility(View.VISIBLE);
+					fragment.binding.emptyText.setVisibility(View.VISIBLE);
 
 					// The list and the empty-state text change before the delete runs. A failed
 					// delete is only logged, so the view stays empty.

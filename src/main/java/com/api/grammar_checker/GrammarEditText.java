@@ -45,7 +45,7 @@ public class GrammarEditText extends AppCompatEditText {
     private String checkedText;
     private GrammarTooltip tooltip;
     /** Marks the mistakes of the current response in the text. */
-    public final Highlighter p = new Highlighter(this);
+    public final Highlighter highlighter = new Highlighter(this);
 
     public GrammarEditText(Context context) {
         super(context);
@@ -67,7 +67,7 @@ public class GrammarEditText extends AppCompatEditText {
         this.response = response;
         Editable text = getText();
         this.checkedText = text == null ? "" : text.toString();
-        p.b();
+        highlighter.highlightMistakes();
     }
 
     /**
@@ -152,7 +152,7 @@ public class GrammarEditText extends AppCompatEditText {
             this.editText = editText;
         }
 
-        public void b() {
+        public void highlightMistakes() {
             Editable text = editText.getText();
             if (text == null) {
                 return;

@@ -19,9 +19,6 @@ public class CustomIntersitialAdHolder extends CardView {
 
   public int closeDelay = 3;
 
-  /** Read when the holder is hidden after closing. */
-  public static int j = 0;
-
   /** Seconds left before the close button turns active (counted down by AdCountdownTimer type 1). */
   public int counter = 3;
 

@@ -38,9 +38,6 @@ public class CustomNativeAdHolder extends CardView implements DefaultLifecycleOb
     Log.d("ad_Lifecycle", "destroyed");
   }
 
-  /** Read when the holder is hidden after its display time. */
-  public static int h = 0;
-
   public CustomNativeAdHolder(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

@@ -153,7 +153,7 @@ public class DictionaryDataRequest {
   }
 
   /** Reports that no definition was found (posted from another class). */
-  public static void b(DictionaryDataRequest request) {
+  public static void reportNoDefinition(DictionaryDataRequest request) {
     request.onNoDefResult();
   }
 

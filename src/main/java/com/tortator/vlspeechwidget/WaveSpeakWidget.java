@@ -36,9 +36,9 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
     public WaveformSeekBar progressView;
     public boolean isSpeaking;
     /** Whether the waveform follows the playback (true once a waveform is set). */
-    public boolean m;
+    public boolean waveformFollowsPlayback;
     /** Length in milliseconds of the audio playing now; 0 when idle. */
-    public long n;
+    public long durationMillis;
 
     private String langCode = "en";
     private String textToSpeak = "";
@@ -76,7 +76,7 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
     public void setWaveformSeekBar(WaveformSeekBar waveformSeekBar) {
         this.progressView = waveformSeekBar;
         this.hasProgressView = waveformSeekBar != null;
-        this.m = hasProgressView;
+        this.waveformFollowsPlayback = hasProgressView;
     }
 
     /** True while the speech loads or plays. */
@@ -98,7 +98,7 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
         speakButton.setImageResource(stopIconRes);
         setContentDescription("Stop");
         if (!textToSpeech.speak(getContext(), textToSpeak, langCode)) {
-            e();
+            showIdle();
         }
     }
 
@@ -109,7 +109,7 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
     /** Stops the speech and shows the play icon again. */
     public void stop() {
         textToSpeech.stop();
-        e();
+        showIdle();
     }
 
     /** Stops, and lets go of the lifecycle this widget was following. */
@@ -122,9 +122,9 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
     }
 
     /** Shows the idle state: play icon, no progress timer, waveform back at the start. */
-    public void e() {
+    public void showIdle() {
         isSpeaking = false;
-        n = 0L;
+        durationMillis = 0L;
         if (progressTimer != null) {
             progressTimer.cancel();
             progressTimer = null;
@@ -132,7 +132,7 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
         speakButton.setVisibility(View.VISIBLE);
         speakButton.setImageResource(speakIconRes);
         setContentDescription("Play");
-        if (m && progressView != null) {
+        if (waveformFollowsPlayback && progressView != null) {
             progressView.setProgressInPercentage(0f);
         }
     }
@@ -140,18 +140,18 @@ public class WaveSpeakWidget extends FrameLayout implements NewTextToSpeech.Play
     @Override
     public void onPlaybackStarted(MediaPlayer player) {
         isSpeaking = true;
-        n = player.getDuration();
-        if (m && progressView != null && n > 0) {
+        durationMillis = player.getDuration();
+        if (waveformFollowsPlayback && progressView != null && durationMillis > 0) {
             progressView.setVisibility(View.VISIBLE);
             // Type 2 moves progressView to the player's position on every tick.
-            progressTimer = new AdCountdownTimer(this, n, TICK_MS, player, 2);
+            progressTimer = new AdCountdownTimer(this, durationMillis, TICK_MS, player, 2);
             progressTimer.start();
         }
     }
 
     @Override
     public void onPlaybackFinished() {
-        e();
+        showIdle();
     }
 
     private void observe(Lifecycle newLifecycle) {

@@ -131,11 +131,6 @@ public class NativeAd extends FrameLayout implements DefaultLifecycleObserver {
         AdsData.executor.execute(new WorkerTask(this, childName, lifecycleOwner, 4));
     }
 
-    /** Same as loadAd; the name the chat screen calls. */
-    public final void c(String childName, LifecycleOwner lifecycleOwner) {
-        loadAd(childName, lifecycleOwner);
-    }
-
     /** The slot's entry of the ads config (AdsConfig.findAd), as the load task passes it. */
     public final void loadNewAd(@NonNull app.ads.model.AdDetails details) {
         loadNewAd(AdData.from(details));

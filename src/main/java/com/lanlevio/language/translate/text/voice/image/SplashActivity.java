@@ -73,8 +73,6 @@ public class SplashActivity extends AppCompatActivity {
     public AdStateHolder adState;
     public final AdManager adManager = new AdManager();
     public final EventLogger eventLogger = new EventLogger();
-    /** The one countdown, read under both names. */
-    public CountDownTimer countDownTimer;
     public CountDownTimer timer;
 
     @Override
@@ -83,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         binding = new Binding(this);
         adState = new AdStateHolder(this, "splash_screen");
-        countDownTimer = timer = new SplashCountDownTimer(this, (long) totalDuration, 100, 0);
+        timer = new SplashCountDownTimer(this, (long) totalDuration, 100, 0);
         timer.start();
         AppConfig.fetch(this, null);
         // The splash's ad: a loaded interstitial, or else its native ad (TaskDispatcher 16).
@@ -106,10 +104,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void finishSplash(SplashActivity activity) {
-        activity.navigateNext(activity);
-    }
-
-    public static void openMain(SplashActivity activity) {
         activity.navigateNext(activity);
     }
 

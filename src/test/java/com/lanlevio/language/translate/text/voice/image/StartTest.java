@@ -53,7 +53,7 @@ public class StartTest {
     public void splashHandsOverToMainWithItsTabs() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // A tick with 2000 of 5000 ms left shows 60 %.
-        new SplashProgressUpdater(splash.countDownTimer, 2000, 0).run();
+        new SplashProgressUpdater(splash.timer, 2000, 0).run();
         assertEquals(60, ((ProgressBar) splash.binding.progressBar).getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -92,7 +92,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         shadowOf(splash).clearNextStartedActivities();
         splash.finish();
-        splash.countDownTimer.onFinish();
+        splash.timer.onFinish();
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 

@@ -305,7 +305,7 @@ public final class MultiRoleAdapter
     }
 
     @Override
-    public final void g(String message) {
+    public final void postTranslationError(String message) {
         ((ResultViewModel) delegate).translationError.setValue(message);
     }
 
@@ -485,7 +485,7 @@ public final class MultiRoleAdapter
     }
 
     @Override
-    public final void u(boolean shouldLoad) {
+    public final void loadGrammarAd(boolean shouldLoad) {
         app.panel.BindingHolder nav = (app.panel.BindingHolder) delegate;
         // When adVisible is set, the card is hidden (8 is View.GONE) and no ad is requested.
         if (!nav.adVisible) {
@@ -538,7 +538,7 @@ public final class MultiRoleAdapter
      * The tag and the text must be set before the click, so the click handler sees both.
      */
     @Override
-    public final void y(String result) {
+    public final void searchSpokenWord(String result) {
         ((DictionaryFragment) delegate).binding.btnSearch.setTag("search");
         ((DictionaryFragment) delegate).binding.search.setText(result);
         ((DictionaryFragment) delegate).binding.btnSearch.callOnClick();
@@ -623,7 +623,7 @@ public final class MultiRoleAdapter
     /** Kind 13: a failed camera/OCR translation goes to the result view model. */
     @Override
     public final void onError(String message) {
-        g(message);
+        postTranslationError(message);
     }
 
     /** Kind 13: a camera/OCR translation result goes to the result view model. */
@@ -635,7 +635,7 @@ public final class MultiRoleAdapter
     /** Kind 14: the dictionary's voice search heard a word. */
     @Override
     public final void onResult(String text) {
-        y(text);
+        searchSpokenWord(text);
     }
 
     /** Kind 14: nothing was recognised; the dictionary screen stays as it is. */

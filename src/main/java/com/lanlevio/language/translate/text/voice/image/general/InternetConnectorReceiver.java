@@ -10,25 +10,16 @@ import app.ocr.BooleanCallback;
 
 /**
  * Registered by a screen for connectivity changes; tells the screen's callback whether the
- * device is now online (screens show or hide their ad card with it). Screens set the callback
- * under one of three names.
+ * device is now online (screens show or hide their ad card with it).
  */
 public class InternetConnectorReceiver extends BroadcastReceiver {
-    public BooleanCallback onInternetActions;
     public BooleanCallback listener;
-    public BooleanCallback callback;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean connected = isConnected(context);
-        if (onInternetActions != null) {
-            onInternetActions.onChanged(connected);
-        }
         if (listener != null) {
             listener.onChanged(connected);
-        }
-        if (callback != null) {
-            callback.onChanged(connected);
         }
     }
 

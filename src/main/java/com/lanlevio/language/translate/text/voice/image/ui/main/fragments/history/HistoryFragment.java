@@ -36,8 +36,6 @@ public class HistoryFragment extends Fragment {
         public final View root;
         public final View progressBar;
         public final View emptyText;
-        /** The same "no history" text as emptyText. */
-        public final View noHistoryText;
         public final View clearHistoryText;
         public final View recyclerView;
 
@@ -45,7 +43,6 @@ public class HistoryFragment extends Fragment {
             this.root = root;
             this.progressBar = root.findViewById(R.id.historyProgress);
             this.emptyText = root.findViewById(R.id.emptyText);
-            this.noHistoryText = emptyText;
             this.clearHistoryText = root.findViewById(R.id.clearHistoryText);
             this.recyclerView = root.findViewById(R.id.recyclerView);
         }
@@ -55,7 +52,6 @@ public class HistoryFragment extends Fragment {
     public Context context;
     public FragmentActivity activity;
     public HistoryAdapter adapter;
-    public HistoryAdapter historyAdapter;
     public NativeBannerAd nativeBannerAd;
 
     @Override

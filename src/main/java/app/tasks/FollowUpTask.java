@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.tasks;
 
 import android.util.Log;
 import android.view.View;
@@ -18,11 +18,11 @@ import translate.TranslatorFragment;
  * 20, 21, 26: follow-ups of the language-list banner, the crop screen and the bubble's close
  * button; they only log that their step finished.
  */
-public final class j_2 implements Runnable {
+public final class FollowUpTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public FollowUpTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -45,11 +45,11 @@ public final class j_2 implements Runnable {
             }
             case 28: {
                 GrammarEditText editText = (GrammarEditText) ((MultiRoleAdapter) target).delegate;
-                editText.p.b();
+                editText.highlighter.highlightMistakes();
                 return;
             }
             default:
-                Log.d("j_2", "follow-up " + kind + " done");
+                Log.d("FollowUpTask", "follow-up " + kind + " done");
         }
     }
 }
