@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static translate.TranslatorPage.idle;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -39,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -178,7 +179,7 @@ public class CameraTabTest {
         ScanFragment scan = scanFromGallery(openAllowedCameraTab(), picture());
         waitFor(() -> showsText(main.getWindow().getDecorView(), "Sorry! Text not found."));
         assertTrue(((View) scan.binding.btnBackScan).isEnabled());
-        assertEquals(View.GONE, ((View) scan.binding.scanningProgress).getVisibility());
+        assertEquals(View.GONE, scan.binding.scanningProgress.getVisibility());
         assertEquals(null, scan.getChildFragmentManager().findFragmentByTag("permission_dialog"));
     }
 
@@ -354,7 +355,7 @@ public class CameraTabTest {
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             boolean camera = request.requestedPermissions[i].equals(Manifest.permission.CAMERA);
-            results[i] = grant && camera ? 0 : -1;
+            results[i] = grant && camera ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         shadowOf(main).getNextStartedActivityForResult();
         if (grant) {
@@ -401,10 +402,6 @@ public class CameraTabTest {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Lets the main looper and the app's worker threads (OCR, web calls) run until the condition holds. */

@@ -76,25 +76,25 @@ public class ChatTest {
         activity.receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
-    private static void awaitBubbles(LinearLayout chat, int count) throws InterruptedException {
-        for (int i = 0; i < 400 && (chat.getChildCount() != count || chat.findViewById(R.id.progress) != null); i++) {
+    private static void awaitBubbles(LinearLayout bubbles, int count) throws InterruptedException {
+        for (int i = 0; i < 400 && (bubbles.getChildCount() != count || bubbles.findViewById(R.id.progress) != null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(count, chat.getChildCount());
+        assertEquals(count, bubbles.getChildCount());
     }
 
-    private static String text(LinearLayout chat, int index, int id) {
-        return ((TextView) chat.getChildAt(index).findViewById(id)).getText().toString();
+    private static String text(LinearLayout bubbles, int index, int id) {
+        return ((TextView) bubbles.getChildAt(index).findViewById(id)).getText().toString();
     }
 
-    private static boolean onRight(LinearLayout chat, int index, int rootId) {
-        return (((LinearLayout) chat.getChildAt(index).findViewById(rootId)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
+    private static boolean onRight(LinearLayout bubbles, int index, int rootId) {
+        return (((LinearLayout) bubbles.getChildAt(index).findViewById(rootId)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
     }
 
     /** Whether a bubble's text is expanded (laid out with a height). */
-    private static boolean open(LinearLayout chat, int index, int id) {
-        return chat.getChildAt(index).findViewById(id).getHeight() > 0;
+    private static boolean open(LinearLayout bubbles, int index, int id) {
+        return bubbles.getChildAt(index).findViewById(id).getHeight() > 0;
     }
 
     @Test

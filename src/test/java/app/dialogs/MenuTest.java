@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -41,15 +40,15 @@ public class MenuTest {
     @After
     public void forgetChoices() {
         if (LanguagePrefs.store != null) {
-            ((SharedPreferences) LanguagePrefs.store.preferences).edit().clear().commit();
+            LanguagePrefs.store.preferences.edit().clear().commit();
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
     public void themeChoiceIsStoredAndApplied() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MenuBottomSheetDialog sheet = openMenu(main.get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MenuBottomSheetDialog sheet = openMenu(controller.get());
         // The user picks "Light", then the "Default" the sheet opened with, in the same sheet.
         sheet.bindings.dropdownTextView.performClick();
         idle();
@@ -62,7 +61,7 @@ public class MenuTest {
         idle();
         assertEquals("Default", ((TextView) sheet.bindings.dropdownTextView).getText().toString());
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("default", ((SharedPreferences) LanguagePrefs.store.preferences).getString("store_theme", null));
+        assertEquals("default", LanguagePrefs.store.preferences.getString("store_theme", null));
 
         sheet.bindings.dropdownTextView.performClick();
         idle();
@@ -71,12 +70,12 @@ public class MenuTest {
         idle();
         assertEquals("Dark", ((TextView) sheet.bindings.dropdownTextView).getText().toString());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("dark", ((SharedPreferences) LanguagePrefs.store.preferences).getString("store_theme", null));
+        assertEquals("dark", LanguagePrefs.store.preferences.getString("store_theme", null));
 
         // A new start shows and applies the stored choice.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        sheet = openMenu(main.get());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        sheet = openMenu(controller.get());
         assertEquals("Dark", ((TextView) sheet.bindings.dropdownTextView).getText().toString());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
@@ -86,8 +85,8 @@ public class MenuTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MenuBottomSheetDialog sheet = openMenu(main.get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MenuBottomSheetDialog sheet = openMenu(controller.get());
         CompoundButton toggle = (CompoundButton) sheet.bindings.switchMaterial;
 
         toggle.performClick();
@@ -106,25 +105,25 @@ public class MenuTest {
         // goes back off and no bubble starts.
         ShadowSettings.setCanDrawOverlays(false);
         toggle.performClick();
-        ShadowActivity.IntentForResult settings = shadowOf(main.get()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult settings = shadowOf(controller.get()).getNextStartedActivityForResult();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.intent.getAction());
         assertEquals(1200, settings.requestCode);
-        main.pause();
-        shadowOf(main.get()).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
-        main.resume();
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
+        controller.resume();
         idle();
         assertFalse(toggle.isChecked());
         assertFalse(storedSwitch());
-        assertNull(shadowOf(main.get()).getNextStartedActivityForResult());
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
         Intent after = app.getNextStartedService();
         assertTrue(after == null || "stop".equals(after.getAction()));
     }
 
     @Test
     public void shareAppSendsTheStoreLinkThroughAChooser() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        openMenu(main.get()).bindings.shareApp.performClick();
-        Intent chooser = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openMenu(controller.get()).bindings.shareApp.performClick();
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -134,8 +133,8 @@ public class MenuTest {
 
     @Test
     public void updatePromptYesOpensTheStoreAndNoDeclines() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = main.get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         // No newer version: no prompt.
         activity.onUpdateInfo(new UpdateInfo(new UpdateInfo.Update(7, false)));
         idle();
@@ -171,7 +170,7 @@ public class MenuTest {
     }
 
     private static boolean storedSwitch() {
-        return ((SharedPreferences) LanguagePrefs.store.preferences).getBoolean("store_switch_status", false);
+        return LanguagePrefs.store.preferences.getBoolean("store_switch_status", false);
     }
 
     private static void idle() {

@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanlevio.language.translate.text.voice.image.MainActivity;
@@ -72,13 +70,13 @@ public class DictionaryTest {
         String shown = lookUp("happy");
         assertTrue(shown, shown.contains("Adjective"));
         assertTrue(shown, shown.contains("1. enjoying or showing or marked by joy or pleasure"));
-        ((ImageView) page.binding.btnSearch).performClick(); // close: back to the idle panel
+        page.binding.btnSearch.performClick(); // close: back to the idle panel
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof DictionaryNativeAdFragment);
 
         // The second word is spoken: the mic button starts the recognizer, whose answer is looked up.
-        assertEquals("mic", ((ImageView) page.binding.btnSearch).getTag());
-        ((ImageView) page.binding.btnSearch).performClick();
+        assertEquals("mic", page.binding.btnSearch.getTag());
+        page.binding.btnSearch.performClick();
         Intent recognizer = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("run")));
@@ -86,7 +84,7 @@ public class DictionaryTest {
         shown = waitForResult();
         assertTrue(shown, shown.contains("Noun") && shown.contains("Verb"));
         assertTrue(shown, shown.contains("1. a score in baseball made by a runner touching all four bases safely"));
-        ((ImageView) page.binding.btnSearch).performClick();
+        page.binding.btnSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         // The server goes away: the recent word "happy" is shown from the cache.
@@ -94,7 +92,7 @@ public class DictionaryTest {
         server.stop();
         server = null;
         System.setProperty("standin.server", address);
-        TagContainerLayout tags = (TagContainerLayout) page.binding.words;
+        TagContainerLayout tags = page.binding.words;
         assertEquals("run", ((TextView) tags.getChildAt(0)).getText().toString());
         assertEquals("happy", ((TextView) tags.getChildAt(1)).getText().toString());
         tags.getChildAt(1).performClick();
@@ -106,24 +104,24 @@ public class DictionaryTest {
 
     @Test
     public void anUnknownWordHasNoDefinition() throws Exception {
-        ((EditText) page.binding.search).setText("zzxq");
-        ((ImageView) page.binding.btnSearch).performClick();
+        page.binding.search.setText("zzxq");
+        page.binding.btnSearch.performClick();
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("No Definition found"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("No Definition found"));
     }
 
     @Test
     public void aWordPickedFromSeveralIsLookedUp() throws Exception {
-        ((EditText) page.binding.search).setText("red apple");
-        ((ImageView) page.binding.btnSearch).performClick();
+        page.binding.search.setText("red apple");
+        page.binding.btnSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pickApple();
     }
 
     @Test
     public void theWordPickerKeepsItsWordsWhenTheScreenIsRebuilt() throws Exception {
-        ((EditText) page.binding.search).setText("red apple");
-        ((ImageView) page.binding.btnSearch).performClick();
+        page.binding.search.setText("red apple");
+        page.binding.btnSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
         main = controller.get();
@@ -158,8 +156,8 @@ public class DictionaryTest {
     }
 
     private String lookUp(String word) throws InterruptedException {
-        ((EditText) page.binding.search).setText(word);
-        ((ImageView) page.binding.btnSearch).performClick();
+        page.binding.search.setText(word);
+        page.binding.btnSearch.performClick();
         return waitForResult();
     }
 

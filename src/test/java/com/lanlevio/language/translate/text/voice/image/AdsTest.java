@@ -72,7 +72,7 @@ public class AdsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // The splash fetched the config: the ads config and this country's tuning are saved.
-        SharedPreferences prefs = app.getSharedPreferences("ads_shared_pref", 0);
+        SharedPreferences prefs = app.getSharedPreferences("ads_shared_pref", Context.MODE_PRIVATE);
         await(() -> prefs.getString("SAVE_COLORED_DATA", null) != null);
         assertTrue(prefs.getString("ADS_DATA", "").contains("home_native"));
         assertEquals(45000, prefs.getInt("SAVE_DURATION", 0));
@@ -114,7 +114,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownAds().isEmpty());
 
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup();
         List<ViewGroup> ads = shownAds();
         assertEquals(2, ads.size());
@@ -129,7 +129,7 @@ public class AdsTest {
         assertEquals(false, AppOpenManager.isShowingAd);
 
         // Back to the app later: both ads were used, and no new one loads without the splash.
-        main.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownAds().isEmpty());
     }

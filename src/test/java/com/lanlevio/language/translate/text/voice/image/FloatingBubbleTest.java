@@ -177,7 +177,7 @@ public class FloatingBubbleTest {
         }
     }
 
-    /** The host's part: the device's media player streams its data source; null when it can't be had. */
+    /** Reads the data source as the device's media player streams it; null when it can't be read. */
     private static byte[] stream(String address) {
         try (InputStream in = new URL(address).openStream()) {
             return in.readAllBytes();

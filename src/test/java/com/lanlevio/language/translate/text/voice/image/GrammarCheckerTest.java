@@ -44,7 +44,7 @@ public class GrammarCheckerTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
-        // The host's part: the grammar service has its checker loaded (the first load takes long).
+        // Warms up the grammar service: its checker loads on the first request, which takes long.
         HttpURLConnection warmUp = (HttpURLConnection) new URL(System.getProperty("standin.server") + "/v2/check").openConnection();
         warmUp.setDoOutput(true);
         warmUp.getOutputStream().write("language=en-US&text=Hello".getBytes(StandardCharsets.UTF_8));

@@ -38,8 +38,8 @@ public class HistoryTest {
         db.addHistory("bonjour", "hola", "French", "Spanish");
         db.addHistory("good morning", "buenos días", "English", "Spanish");
 
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<HistoryActivity> history = openHistory(main.get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<HistoryActivity> history = openHistory(controller.get());
         RecyclerView list = (RecyclerView) fragment(history).binding.recyclerView;
         assertEquals(2, list.getChildCount());
         assertEquals("good morning", text(list.getChildAt(0), R.id.source_text));
@@ -63,20 +63,20 @@ public class HistoryTest {
         ShadowActivity shadowHistory = shadowOf(history.get());
         assertTrue(history.get().isFinishing());
         assertEquals(3000, shadowHistory.getResultCode());
-        shadowOf(main.get()).receiveResult(history.getIntent(), shadowHistory.getResultCode(), shadowHistory.getResultIntent());
+        shadowOf(controller.get()).receiveResult(history.getIntent(), shadowHistory.getResultCode(), shadowHistory.getResultIntent());
         history.pause().stop().destroy();
-        main.restart().start().resume();
+        controller.restart().start().resume();
         idle();
-        TranslatorFragment translator = (TranslatorFragment) main.get().getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals(0, main.get().binding.viewPager.getCurrentItem());
+        TranslatorFragment translator = (TranslatorFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(0, controller.get().binding.viewPager.getCurrentItem());
         assertEquals("bonjour", ((TextView) translator.binding.inputText).getText().toString());
         assertEquals("hola", ((TextView) translator.binding.outputText).getText().toString());
         assertEquals("French", ((TextView) translator.binding.sourceLangText).getText().toString());
         assertEquals("Spanish", ((TextView) translator.binding.targetLangText).getText().toString());
 
         // Clear all: cancel once, then clear. Offline, no banner shows.
-        shadowOf((ConnectivityManager) main.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        history = openHistory(main.get());
+        shadowOf((ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        history = openHistory(controller.get());
         HistoryFragment page = fragment(history);
         assertEquals(View.GONE, ((RecyclerView) page.binding.recyclerView).getChildAt(0).findViewById(R.id.topNativeAdView).getVisibility());
         page.binding.clearHistoryText.performClick();
