@@ -42,7 +42,7 @@ extends LoadCallbackBase {
         switch (this.kind) {
             default: {
                 com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd appSplashInterstitialAd = (com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd)this.target;
-                appSplashInterstitialAd.interstitialAdHelper = adLoadedResult;
+                appSplashInterstitialAd.loadedInterstitial = adLoadedResult;
                 Log.i(null, "onAdLoaded");
                 return;
             }
@@ -84,7 +84,7 @@ extends LoadCallbackBase {
                 com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd appSplashInterstitialAd = (com.quadevex.mainadsmodule.admob.interstitialAd.AppSplashInterstitialAd)this.target;
                 Log.d(null, adError2.toString());
                 // Failure clears the stored ad, so later checks see null rather than an old ad.
-                appSplashInterstitialAd.interstitialAdHelper = null;
+                appSplashInterstitialAd.loadedInterstitial = null;
                 return;
             }
             case 1: {

@@ -253,7 +253,7 @@ public final class InputTextWatcher implements TextWatcher {
                         arrayList2.add(languageItem3);
                     }
                 }
-                ((ListView) translatedLangSelectionActivity.binding.languageList).setAdapter(new LanguageArrayAdapter(translatedLangSelectionActivity, arrayList2, translatedLangSelectionActivity.mode, translatedLangSelectionActivity.supportedOnly, translatedLangSelectionActivity.currentLanguage));
+                ((ListView) translatedLangSelectionActivity.binding.languageList).setAdapter(new LanguageArrayAdapter(translatedLangSelectionActivity, arrayList2, translatedLangSelectionActivity.mode, translatedLangSelectionActivity.supportedOnly, translatedLangSelectionActivity.cameraLabels));
                 return;
             case 1:
                 // Empty input brings back recent words and history, but only while the result

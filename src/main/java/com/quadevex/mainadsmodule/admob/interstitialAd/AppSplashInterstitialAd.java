@@ -19,7 +19,7 @@ import r7.a_2;
  * class name.
  */
 public class AppSplashInterstitialAd implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public a_2 interstitialAdHelper;
+    public a_2 loadedInterstitial;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -32,15 +32,15 @@ public class AppSplashInterstitialAd implements LifecycleObserver, Application.A
         if (activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.SplashActivity")) {
             b_2 builder = new b_2(24);
             a_2.a(activity, "ca-app-pub-3940256099942544/1033173712", new f_2(builder), new InterstitialAdCallback(2, this));
-        } else if ((activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.MainActivity")) && interstitialAdHelper != null) {
+        } else if ((activity.getClass().getName().equals("com.lanlevio.language.translate.text.voice.image.MainActivity")) && loadedInterstitial != null) {
             // The MainActivity branch and the fallback do the same thing. The helper is
             // null-checked because the field starts null.
-            if (interstitialAdHelper != null) {
-                interstitialAdHelper.b(activity);
+            if (loadedInterstitial != null) {
+                loadedInterstitial.b(activity);
             }
         } else {
-            if (interstitialAdHelper != null) {
-                interstitialAdHelper.b(activity);
+            if (loadedInterstitial != null) {
+                loadedInterstitial.b(activity);
             }
         }
     }

@@ -27,7 +27,7 @@ public class TranslatedLangSelectionActivity extends AppCompatActivity {
     /** Only languages with speech input and output (the conversation screen). */
     public boolean supportedOnly;
     /** Passed to the list adapter as its "camera labels" flag; this picker never uses them. */
-    public boolean currentLanguage;
+    public boolean cameraLabels;
     public MultiFactory languageLoader;
     public ArrayList languages = new ArrayList();
     public ArrayList languageItems = new ArrayList();
