@@ -1,11 +1,13 @@
-// Stands in for the app's config service (ads config, per-country tuning, update info) and the country lookup:
-// under /config/, both answer from the settings file stubs/server/app-config.json (property "standin.config" names another).
+// Stand-in for the app's config service (/config/app: ads config, per-country tuning, update info) and its country
+// lookup (/config/country), answering from the settings file stubs/server/app-config.json (property "standin.config"
+// names another).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,8 +24,8 @@ final class AppConfigHandler implements HttpHandler {
         String type;
         if (exchange.getRequestURI().getPath().endsWith("/country")) {
             // The lookup's answer: space separated key="value" tokens about the caller.
-            Matcher m = COUNTRY.matcher(settings);
-            String country = m.find() ? m.group(1) : "";
+            Matcher lookup = COUNTRY.matcher(settings);
+            String country = lookup.find() ? lookup.group(1) : "";
             String ip = exchange.getRemoteAddress().getAddress().getHostAddress();
             body = ("ip=\"" + ip + "\" country=\"" + country + "\"").getBytes(StandardCharsets.UTF_8);
             type = "text/plain; charset=UTF-8";
@@ -31,6 +33,6 @@ final class AppConfigHandler implements HttpHandler {
             body = settings.getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=UTF-8";
         }
-        StandInServer.send(exchange, 200, type, body);
+        StandInServer.send(exchange, HttpURLConnection.HTTP_OK, type, body);
     }
 }

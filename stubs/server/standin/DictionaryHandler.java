@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ final class DictionaryHandler implements HttpHandler {
     private static final Pattern SENSE = Pattern.compile("^(\\d+)\\. (?:\\(\\d+\\) )?(.*?) -- \\((.*)\\)$");
     private static final Pattern VERSUS = Pattern.compile("\\(vs\\. ([^)]*)\\)");
     private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
-    private static final Map<String, String> PARTS = Map.of("noun", "noun", "verb", "verb", "adj", "adjective", "adv", "adverb");
+    private static final Map<String, String> PARTS_OF_SPEECH = Map.of("noun", "noun", "verb", "verb", "adj", "adjective", "adv", "adverb");
     private static final Map<String, String> ANTONYM_OPTIONS = Map.of("noun", "-antsn", "verb", "-antsv", "adj", "-antsa", "adv", "-antsr");
 
     @Override
@@ -40,9 +41,9 @@ final class DictionaryHandler implements HttpHandler {
         results.add(new JsonObject());
         JsonObject entry = word.isEmpty() ? null : entry(word);
         if (entry != null) {
-            JsonObject third = new JsonObject();
-            third.add("entry", entry);
-            results.add(third);
+            JsonObject entryResult = new JsonObject();
+            entryResult.add("entry", entry);
+            results.add(entryResult);
         }
         JsonObject payload = new JsonObject();
         payload.add("single_results", results);
@@ -51,7 +52,7 @@ final class DictionaryHandler implements HttpHandler {
         JsonObject body = new JsonObject();
         body.add("feature-callback", callback);
         byte[] bytes = (")]}'\n" + body).getBytes(StandardCharsets.UTF_8);
-        StandInServer.send(exchange, 200, "application/json; charset=UTF-8", bytes);
+        StandInServer.send(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=UTF-8", bytes);
     }
 
     /** The entry of a word WordNet knows, or null. */
@@ -72,7 +73,7 @@ final class DictionaryHandler implements HttpHandler {
                 JsonObject family = new JsonObject();
                 JsonArray parts = new JsonArray();
                 JsonObject value = new JsonObject();
-                value.addProperty("value", PARTS.get(part));
+                value.addProperty("value", PARTS_OF_SPEECH.get(part));
                 parts.add(value);
                 family.add("partsOfSpeech", parts);
                 family.add("senses", senses);
@@ -130,15 +131,15 @@ final class DictionaryHandler implements HttpHandler {
             }
         }
         JsonObject thesaurus = new JsonObject();
-        thesaurus.add("synonyms", nyms(synonyms));
-        thesaurus.add("antonyms", nyms(antonyms));
+        thesaurus.add("synonyms", nymGroups(synonyms));
+        thesaurus.add("antonyms", nymGroups(antonyms));
         JsonArray thesaurusEntries = new JsonArray();
         thesaurusEntries.add(thesaurus);
         sense.add("thesaurusEntries", thesaurusEntries);
         return sense;
     }
 
-    private static JsonArray nyms(List<String> words) {
+    private static JsonArray nymGroups(List<String> words) {
         JsonArray nyms = new JsonArray();
         for (String word : words) {
             JsonObject nym = new JsonObject();
@@ -165,11 +166,11 @@ final class DictionaryHandler implements HttpHandler {
                 continue;
             }
             if (sense > 0 && trimmed.startsWith("Antonym of ")) {
-                add(out, sense, trimmed.substring(11).replaceAll(" \\(Sense \\d+\\)$", ""));
+                addAntonyms(out, sense, trimmed.substring(11).replaceAll(" \\(Sense \\d+\\)$", ""));
             } else if (first) {
                 Matcher vs = VERSUS.matcher(trimmed);
                 while (vs.find()) {
-                    add(out, sense, vs.group(1));
+                    addAntonyms(out, sense, vs.group(1));
                 }
             }
             first = false;
@@ -177,7 +178,7 @@ final class DictionaryHandler implements HttpHandler {
         return out;
     }
 
-    private static void add(Map<Integer, List<String>> map, int sense, String words) {
+    private static void addAntonyms(Map<Integer, List<String>> map, int sense, String words) {
         for (String word : words.split(", ")) {
             map.computeIfAbsent(sense, k -> new ArrayList<>()).add(word.replace('_', ' '));
         }

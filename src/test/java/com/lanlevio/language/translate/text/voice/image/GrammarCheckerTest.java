@@ -48,7 +48,7 @@ public class GrammarCheckerTest {
         HttpURLConnection warmUp = (HttpURLConnection) new URL(System.getProperty("standin.server") + "/v2/check").openConnection();
         warmUp.setDoOutput(true);
         warmUp.getOutputStream().write("language=en-US&text=Hello".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, warmUp.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_OK, warmUp.getResponseCode());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabLayout.getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import org.languagetool.Languages;
 import org.languagetool.rules.RuleMatch;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,26 +18,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Answers a form POST (text, language) with LanguageTool's check JSON: {"language":{...},"matches":[...]}. */
-final class GrammarCheck implements HttpHandler {
+/**
+ * Answers the fields text and language (form POST body, or query) with LanguageTool's check JSON
+ * {"language":{...},"matches":[...]}; an unknown language gets 400 and the message as plain text.
+ */
+final class GrammarCheckHandler implements HttpHandler {
     /** One checker per language, kept across server starts (building one takes long). */
-    private static final Map<String, JLanguageTool> tools = new HashMap<>();
+    private static final Map<String, JLanguageTool> checkers = new HashMap<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, String> form = StandInServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         StandInServer.form(exchange.getRequestURI().getRawQuery()).forEach(form::putIfAbsent);
         String text = form.getOrDefault("text", "");
-        String code = form.getOrDefault("language", "en-US");
+        String language = form.getOrDefault("language", "en-US");
         byte[] answer;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         try {
-            JLanguageTool tool;
-            synchronized (tools) {
-                tool = tools.computeIfAbsent(code, c -> new JLanguageTool(Languages.getLanguageForShortCode(c)));
+            JLanguageTool checker;
+            synchronized (checkers) {
+                checker = checkers.computeIfAbsent(language, c -> new JLanguageTool(Languages.getLanguageForShortCode(c)));
             }
             List<Map<String, Object>> matches = new ArrayList<>();
-            for (RuleMatch match : tool.check(text)) {
+            for (RuleMatch match : checker.check(text)) {
                 List<Map<String, String>> replacements = new ArrayList<>();
                 for (String value : match.getSuggestedReplacements()) {
                     replacements.add(Map.of("value", value));
@@ -51,12 +55,12 @@ final class GrammarCheck implements HttpHandler {
                 matches.add(item);
             }
             answer = new ObjectMapper().writeValueAsBytes(Map.of(
-                    "language", Map.of("code", code, "name", tool.getLanguage().getName()),
+                    "language", Map.of("code", language, "name", checker.getLanguage().getName()),
                     "matches", matches));
         } catch (IllegalArgumentException e) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             answer = String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8);
         }
-        StandInServer.send(exchange, status, status == 200 ? "application/json" : "text/plain", answer);
+        StandInServer.send(exchange, status, status == HttpURLConnection.HTTP_OK ? "application/json" : "text/plain", answer);
     }
 }
