@@ -5,16 +5,18 @@ package adloader;
 import android.os.Handler;
 import android.os.Looper;
 
-public class NativeLoader {
-    private final AdLoadEvents events;
+import com.google.android.gms.ads.AdListener;
 
-    public NativeLoader(AdLoadEvents events) {
+public class NativeLoader {
+    private final AdListener events;
+
+    public NativeLoader(AdListener events) {
         this.events = events;
     }
 
     public void load(LoadRequest request) {
         if (events != null) {
-            new Handler(Looper.getMainLooper()).post(() -> events.onAdFailedToLoad(AdLoadEvents.ERROR_CODE_NO_FILL));
+            new Handler(Looper.getMainLooper()).post(() -> events.onAdFailedToLoad(AdListener.ERROR_CODE_NO_FILL));
         }
     }
 }

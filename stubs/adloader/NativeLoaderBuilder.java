@@ -4,26 +4,21 @@ package adloader;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.dh;
 
 public class NativeLoaderBuilder {
-    public final Options delegate = new Options();
-    protected final Context context;
-    protected final String adUnitId;
-    protected Object loadedListener;
-    protected AdLoadEvents events;
+    public final RemoteBuilder delegate = new RemoteBuilder();
+    protected AdListener events;
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public NativeLoaderBuilder withLoadedListener(Object listener) {
-        this.loadedListener = listener;
         return this;
     }
 
-    public NativeLoaderBuilder withEventListener(AdLoadEvents events) {
+    public NativeLoaderBuilder withEventListener(AdListener events) {
         this.events = events;
         return this;
     }
@@ -33,7 +28,7 @@ public class NativeLoaderBuilder {
     }
 
     /** The builder's remote side; takes the native ad options. */
-    public static final class Options {
+    public static final class RemoteBuilder {
         public void D1(dh options) throws RemoteException {
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named apiclient.ApiOptions by ModuleInstallClient; declares only the members those bodies call.
+// Stand-in for GMS Api.ApiOptions, as ModuleInstallClient passes it to GoogleApi; declares only the members those bodies call.
 package apiclient;
 
 public class ApiOptions {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named apiclient.ClientSettings by ModuleInstallClient; declares only the members those bodies call.
+// Stand-in for GMS GoogleApi.Settings, as ModuleInstallClient passes it to GoogleApi; declares only the members those bodies call.
 package apiclient;
 
 public class ClientSettings {

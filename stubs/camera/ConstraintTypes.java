@@ -1,4 +1,4 @@
-// Stand-in for camera2 CaptureSession.State helpers; declares only the members those bodies call.
+// Stand-in for the ordinal and name helpers of an R8-unboxed enum, as DelegateAdapter uses them for CaptureSession.State and a device type; the int stands for itself here; declares only the members those bodies call.
 package camera;
 
 public class ConstraintTypes {

@@ -1,5 +1,5 @@
-// Stand-in for CameraX Config.OptionMatcher (library internal).
+// Stand-in for CameraX Config.OptionMatcher, named camera.OptionCallback by DataWrapper; declares only the members those bodies call.
 package camera;
 
-public interface OptionCallback extends config.OptionCallback {
+public interface OptionCallback {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named camera.Session by DataWrapper, DelegateAdapter; declares only the members those bodies call.
+// Stand-in for a library internal named camera.Session by DataWrapper; declares only the members those bodies call.
 package camera;
 
 public class Session {

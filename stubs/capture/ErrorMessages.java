@@ -1,4 +1,4 @@
-// Stand-in for CameraX AE/AF/AWB state names; declares only the members those bodies call.
+// Stand-in for CameraX AE/AF/AWB state names; the stand-in gives the state number (String.valueOf); declares only the members those bodies call.
 package capture;
 
 public class ErrorMessages {

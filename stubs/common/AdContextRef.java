@@ -2,12 +2,7 @@
 package common;
 
 public class AdContextRef implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public AdContextRef(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer (library internal).
+// Stand-in for concurrent-futures CallbackToFutureAdapter.Completer; declares only the members those bodies call.
 package completer;
 
 public class Completer {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver (library internal).
+// Stand-in for concurrent-futures CallbackToFutureAdapter.Resolver; declares only the members those bodies call.
 package concurrent;
 
 public interface Resolver {

@@ -1,16 +1,6 @@
-// Stand-in for an obfuscated library internal (an R8-merged callback (kind, target)), as MultiRoleAdapter's library roles call it; declares only the members those bodies call.
+// Stand-in for an obfuscated library internal (a holder whose map b MultiRoleAdapter(d.a_2) copies), as MultiRoleAdapter's library roles read it; declares only the members those bodies call.
 package d;
 
-import app.callbacks.LifecycleCallbacks;
-
-public class a_2 implements LifecycleCallbacks {
+public class a_2 {
     public Object b;
-
-    public a_2(int kind, Object target) {}
-
-    @Override
-    public void hideAdSlot() {}
-
-    @Override
-    public void showAdSlot() {}
 }

@@ -1,18 +1,13 @@
 // Stand-in declaration for the Room-generated open-helper delegate of the ad module's AdDatabase; nothing builds that
-// database and its schema is not in the first commit, so the table hooks do nothing.
+// database and its schema is unknown, so the table hooks do nothing.
 package delegate;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class OpenCallback extends RoomOpenHelper.Delegate {
-    public final Object database;
-    public final int kind;
-
     public OpenCallback(Object database, int kind, int version) {
         super(version);
-        this.database = database;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for a library internal (CameraX FutureChain), as CameraTask's library branches call it; declares only the members those bodies call.
+// Stand-in for a library internal (CameraX FutureChain), as CameraTask's library branches and DelegatingHelper's FutureChain resolver use it; declares only the members those bodies call.
 package futures;
 
 public class ChainedFuture {

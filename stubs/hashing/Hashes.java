@@ -4,7 +4,7 @@ package hashing;
 import java.util.Objects;
 
 public class Hashes {
-    public static int combine(int value, Object accumulator) { return value + 31 * Objects.hashCode(accumulator); }
+    public static int combine(int value, Object key) { return value + 31 * Objects.hashCode(key); }
 
     public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
 }

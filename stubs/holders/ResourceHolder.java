@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ActionMenuPresenterCallback (library internal).
+// Stand-in for AppCompat ActionMenuPresenterCallback, a MenuPresenter.Callback (dismissMenu = onCloseMenu, onMenuOpened = onOpenSubMenu); declares only the members those bodies call.
 package holders;
 
 public interface ResourceHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a two-slot builder (first, second) used by library code; declares only the members those bodies call.
+// Stand-in for datatransport SchedulerConfig.Builder (first: the clock, second: the per-priority ConfigValue map); declares only the members those bodies call.
 package holders;
 
 import java.util.HashMap;

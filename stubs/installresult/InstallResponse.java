@@ -1,4 +1,4 @@
-// Stand-in for a library internal named installresult.InstallResponse by ModuleInstallCallbacks, ModuleInstallCallbacksStub, ResultCallback, TaskCallback; declares only the members those bodies call.
+// Stand-in for GMS moduleinstall ModuleInstallResponse (finished = areModulesAlreadyInstalled), as the moduleinstall callbacks read it; declares only the members those bodies call.
 package installresult;
 
 public class InstallResponse {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named installresult.QueryResponse by ModuleInstallCallbacksStub; declares only the members those bodies call.
+// Stand-in for GMS moduleinstall ModuleAvailabilityResponse, as ModuleInstallCallbacksStub reads it; declares only the members those bodies call.
 package installresult;
 
 public class QueryResponse {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named k9.r_2 by ObjectDispatcher; declares only the members those bodies call.
+// Stand-in for the GMS tasks Task (obfuscated k9.r_2) that Crashlytics' background worker returns to ObjectDispatcher; declares only the members those bodies call.
 package k9;
 
 public interface r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core FontsContractCompat style extractor (weight / italic of a font); declares only the members those bodies call.
+// Stand-in for androidx.core TypefaceCompatBaseImpl.StyleExtractor of a FontFileResourceEntry (getIndex = weight, isEnabled = italic); declares only the members those bodies call.
 package listeners;
 
 public interface ItemListener {

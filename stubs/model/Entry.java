@@ -1,4 +1,4 @@
-// Stand-in for androidx.core FontsContractCompat.FontInfo (weight, italic); declares only the members those bodies call.
+// Stand-in for androidx.core FontResourcesParserCompat.FontFileResourceEntry (weight, italic); declares only the members those bodies call.
 package model;
 
 public class Entry {

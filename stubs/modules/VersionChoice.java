@@ -1,4 +1,4 @@
-// Stand-in for a library internal named modules.VersionChoice by OmidAdUtils; declares only the members those bodies call.
+// Stand-in for DynamiteModule.VersionPolicy.SelectionResult; declares only the members those bodies call.
 package modules;
 
 public class VersionChoice {

@@ -1,4 +1,4 @@
-// Stands in for Google Mobile Ads' AdRequest.Builder (invented name; kind 24 adds the test device).
+// Stands in for Google Mobile Ads' AdRequest.Builder (invented name; kind 24 is the builder with the test device; nothing is added here).
 package requests;
 
 public class RequestBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX session open-failure callback (library internal).
+// Stand-in for the failure half of CameraX ProcessingCaptureSession's open-session FutureCallback<Void> (onOpenFailed = onFailure); declares only the members those bodies call.
 package selection;
 
 public interface SelectionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX FutureCallback<Void>; declares only the members those bodies call.
+// Stand-in for CameraX FutureCallback<Void> (onVoidResult = onSuccess); declares only the members those bodies call.
 package support;
 
 public interface ErrorListener {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named tasks.CompletionSource by ResultCallback, StatusCallback, TaskCallback; declares only the members those bodies call.
+// Stand-in for GMS tasks TaskCompletionSource, as moduleinstall's ResultCallback, StatusCallback and TaskCallback hold it; declares only the members those bodies call.
 package tasks;
 
 public class CompletionSource {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named tasks.TaskExecutor by Scheduler, TextExtractor; declares only the members those bodies call.
+// Stand-in for a library internal named tasks.TaskExecutor by api.Scheduler; declares only the members those bodies call.
 package tasks;
 
 public interface TaskExecutor {

@@ -2,13 +2,6 @@
 package theme;
 
 public class ThemeResultCallback {
-    public final Object dao;
-    public final Object database;
-    public final int kind;
-
     public ThemeResultCallback(Object dao, Object database, int kind) {
-        this.dao = dao;
-        this.database = database;
-        this.kind = kind;
     }
 }

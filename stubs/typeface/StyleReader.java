@@ -1,4 +1,4 @@
-// Stand-in for androidx.core TypefaceCompatBaseImpl.StyleExtractor (weight / italic of a font entry); declares only the members those bodies call.
+// Stand-in for androidx.core TypefaceCompatBaseImpl.StyleExtractor of a FontsContractCompat.FontInfo (readCount = weight, isFlagged = italic); declares only the members those bodies call.
 package typeface;
 
 public interface StyleReader {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named u6.d_2 by PriorityMapping; declares only the members those bodies call.
+// Stand-in for datatransport Priority (obfuscated u6.d_2), as app.priority.PriorityMapping maps it; declares only the members those bodies call.
 package u6;
 
 public class d_2 {

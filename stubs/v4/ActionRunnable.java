@@ -2,9 +2,6 @@
 package v4;
 
 public class ActionRunnable {
-    public final Object database;
-
     public ActionRunnable(Object database) {
-        this.database = database;
     }
 }

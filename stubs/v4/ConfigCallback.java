@@ -2,11 +2,6 @@
 package v4;
 
 public class ConfigCallback {
-    public final Object database;
-    public final int kind;
-
     public ConfigCallback(Object database, int kind) {
-        this.database = database;
-        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.descriptors.BaseMap by AbstractEntryMap; declares only the members those bodies call.
+// Stand-in for the base class of AbstractEntryMap (which adds a transient Map entries); declares only the members those bodies call.
 package app.descriptors;
 
 public class BaseMap {

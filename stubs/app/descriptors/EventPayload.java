@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.descriptors.EventPayload by FourFieldEncoder, OneFieldEncoderA, OneFieldEncoderB, ThreeFieldEncoderA, ThreeFieldEncoderB, ThreeFieldEncoderC, TwoFieldEncoderA, TwoFieldEncoderB, TwoFieldEncoderC; declares only the members those bodies call.
+// Stand-in for the firebase-encoders @Protobuf annotation type, as the app.descriptors encoders name it in their field descriptors; declares only the members those bodies call.
 package app.descriptors;
 
 public class EventPayload {

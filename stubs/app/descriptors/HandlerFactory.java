@@ -1,4 +1,4 @@
-// Stand-in for core HandlerCompat (library internal).
+// Stand-in for core HandlerCompat (createAsync); declares only the members those bodies call.
 package app.descriptors;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Glide Options (library internal).
+// Stand-in for Glide Options; declares only the members those bodies call.
 package app.encoding;
 
 public class EncodeOptions {

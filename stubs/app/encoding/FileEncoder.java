@@ -1,4 +1,4 @@
-// Stand-in for Glide ResourceEncoder (library internal).
+// Stand-in for Glide ResourceEncoder (getPriority = getEncodeStrategy, as an R8-unboxed EncodeStrategy); declares only the members those bodies call.
 package app.encoding;
 
 import java.io.File;

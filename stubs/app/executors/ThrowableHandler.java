@@ -1,4 +1,4 @@
-// Stand-in for Glide GlideExecutor.UncaughtThrowableStrategy (library internal).
+// Stand-in for Glide GlideExecutor.UncaughtThrowableStrategy; declares only the members those bodies call.
 package app.executors;
 
 public interface ThrowableHandler {

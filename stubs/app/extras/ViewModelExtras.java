@@ -1,4 +1,4 @@
-// Stand-in for AndroidX lifecycle CreationExtras (library internal).
+// Stand-in for AndroidX lifecycle CreationExtras; declares only the members those bodies call.
 package app.extras;
 
 public class ViewModelExtras {

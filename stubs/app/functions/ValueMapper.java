@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch.core Function (library internal).
+// Stand-in for androidx.arch.core Function; declares only the members those bodies call.
 package app.functions;
 
 public interface ValueMapper {

@@ -1,4 +1,4 @@
-// Stand-in for Glide ByteBufferUtil (library internal).
+// Stand-in for Glide ByteBufferUtil.toFile (writeToFile); writes nothing here.
 package app.io;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Glide Resource (library internal).
+// Stand-in for Glide Resource; declares only the members those bodies call.
 package app.resources;
 
 public class ResourceHolder {

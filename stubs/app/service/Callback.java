@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.service.Callback by Collector, ServiceStub; declares only the members those bodies call.
+// Stand-in for the AIDL interface that ServiceStub's subclasses implement and api.Collector.addAll takes; declares only the members those bodies call.
 package app.service;
 
 public interface Callback {

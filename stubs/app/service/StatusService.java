@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.service.StatusService by ClientStub, ServiceClient; declares only the members those bodies call.
+// Stand-in for the GMS AIDL interface that ServiceClient proxies (transaction 7 = isEnabled) and ClientStub implements; declares only the members those bodies call.
 package app.service;
 
 public interface StatusService {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.service.Transaction by DelegatingHelper, ServiceClient; declares only the members those bodies call.
+// Stand-in for GMS Api.AnyClient (the client a RemoteCall receives), as DelegatingHelper.sendTransaction casts it to binder.BinderHolder; declares only the members those bodies call.
 package app.service;
 
 public class Transaction {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite FrameworkSQLiteDatabase (library internal).
+// Stand-in for androidx.sqlite FrameworkSQLiteDatabase; declares only the members those bodies call.
 package app.sqlite;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,5 @@
-// Stands in for Google Mobile Ads' AdRequest.Builder under the obfuscated name app.support.b_2 (kind 24 adds the test
-// device); see requests.RequestBuilder.
+// Stands in for Google Mobile Ads' AdRequest.Builder under the obfuscated name app.support.b_2 (kind 24 is the builder
+// with the test device; nothing is added here); see requests.RequestBuilder.
 package app.support;
 
 public class b_2 extends requests.RequestBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal named app.work2.ThemeResultCallback by DelayedWorkTracker; declares only the members those bodies call.
+// Stand-in for WorkManager Scheduler (GreedyScheduler), the scheduler DelayedWorkTracker keeps; declares only the members those bodies call.
 package app.work2;
 
 public class ThemeResultCallback {

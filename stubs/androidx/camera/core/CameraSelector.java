@@ -1,32 +1,10 @@
-// Stand-in for CameraX androidx.camera.core.CameraSelector (camera-core): front or back lens.
+// Stand-in for CameraX androidx.camera.core.CameraSelector (camera-core): front or back lens; the stand-in's device camera is the same for both.
 package androidx.camera.core;
 
 public final class CameraSelector {
-    public static final int LENS_FACING_FRONT = 0;
-    public static final int LENS_FACING_BACK = 1;
-    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(LENS_FACING_FRONT);
-    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector();
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
 
-    private final Integer lensFacing;
-
-    CameraSelector(Integer lensFacing) {
-        this.lensFacing = lensFacing;
-    }
-
-    public Integer getLensFacing() {
-        return lensFacing;
-    }
-
-    public static final class Builder {
-        private Integer lensFacing;
-
-        public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
-            return this;
-        }
-
-        public CameraSelector build() {
-            return new CameraSelector(lensFacing);
-        }
+    CameraSelector() {
     }
 }

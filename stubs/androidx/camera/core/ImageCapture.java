@@ -11,23 +11,14 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAPTURE_FAILED = 2;
     public static final int ERROR_CAMERA_CLOSED = 3;
 
-    private int targetRotation;
-
-    ImageCapture(int targetRotation) {
-        this.targetRotation = targetRotation;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
+    ImageCapture() {
     }
 
     public void setTargetRotation(int rotation) {
-        this.targetRotation = rotation;
     }
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
@@ -102,15 +93,12 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class Builder {
-        private int targetRotation;
-
         public Builder setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(targetRotation);
+            return new ImageCapture();
         }
     }
 }

@@ -18,10 +18,6 @@ public final class Preview extends UseCase {
         }
     }
 
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
     @Override
     public void onBind(Camera camera) {
         super.onBind(camera);

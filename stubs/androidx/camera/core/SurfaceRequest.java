@@ -2,13 +2,6 @@
 package androidx.camera.core;
 
 public final class SurfaceRequest {
-    private final Camera camera;
-
     public SurfaceRequest(Camera camera) {
-        this.camera = camera;
-    }
-
-    public Camera getCamera() {
-        return camera;
     }
 }

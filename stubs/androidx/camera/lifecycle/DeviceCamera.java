@@ -3,20 +3,14 @@ package androidx.camera.lifecycle;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
-import androidx.camera.core.CameraInfo;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.FocusMeteringResult;
 import androidx.concurrent.futures.ResolvableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-final class DeviceCamera implements Camera, CameraControl, CameraInfo {
-    final int lensFacing;
-    boolean torchOn;
-    FocusMeteringAction lastFocus;
-
-    DeviceCamera(int lensFacing) {
-        this.lensFacing = lensFacing;
+final class DeviceCamera implements Camera, CameraControl {
+    DeviceCamera() {
     }
 
     @Override
@@ -25,13 +19,7 @@ final class DeviceCamera implements Camera, CameraControl, CameraInfo {
     }
 
     @Override
-    public CameraInfo getCameraInfo() {
-        return this;
-    }
-
-    @Override
     public ListenableFuture<Void> enableTorch(boolean torch) {
-        torchOn = torch;
         ResolvableFuture<Void> future = ResolvableFuture.create();
         future.set(null);
         return future;
@@ -39,7 +27,6 @@ final class DeviceCamera implements Camera, CameraControl, CameraInfo {
 
     @Override
     public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
-        lastFocus = action;
         ResolvableFuture<FocusMeteringResult> future = ResolvableFuture.create();
         future.set(null);
         return future;

@@ -30,8 +30,7 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
-        Integer facing = cameraSelector.getLensFacing();
-        DeviceCamera camera = new DeviceCamera(facing == null ? CameraSelector.LENS_FACING_BACK : facing);
+        DeviceCamera camera = new DeviceCamera();
         for (UseCase useCase : useCases) {
             bound.add(useCase);
             useCase.onBind(camera);

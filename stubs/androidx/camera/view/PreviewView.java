@@ -5,7 +5,6 @@ package androidx.camera.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,12 +55,6 @@ public class PreviewView extends FrameLayout {
 
     public MeteringPointFactory getMeteringPointFactory() {
         return new MeteringPointFactory() {
-            @Override
-            protected PointF convertPoint(float x, float y) {
-                float width = Math.max(1, getWidth());
-                float height = Math.max(1, getHeight());
-                return new PointF(x / width, y / height);
-            }
         };
     }
 

@@ -3,7 +3,8 @@ package app.ads.loader;
 
 import android.content.Context;
 
-import adloader.AdLoadEvents;
+import com.google.android.gms.ads.AdListener;
+
 import adloader.NativeLoaderBuilder;
 
 public class LoaderBuilder extends NativeLoaderBuilder {
@@ -16,7 +17,7 @@ public class LoaderBuilder extends NativeLoaderBuilder {
         return this;
     }
 
-    public LoaderBuilder setLoadedHandler(AdLoadEvents events) {
+    public LoaderBuilder setLoadedHandler(AdListener events) {
         withEventListener(events);
         return this;
     }

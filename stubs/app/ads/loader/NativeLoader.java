@@ -1,10 +1,10 @@
 // Stands in for Google Mobile Ads' AdLoader under a second invented name (see adloader.NativeLoader).
 package app.ads.loader;
 
-import adloader.AdLoadEvents;
+import com.google.android.gms.ads.AdListener;
 
 public class NativeLoader extends adloader.NativeLoader {
-    public NativeLoader(AdLoadEvents events) {
+    public NativeLoader(AdListener events) {
         super(events);
     }
 }

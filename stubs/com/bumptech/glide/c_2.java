@@ -1,5 +1,5 @@
 // Stand-in declaration for library helpers merged under the name com.bumptech.glide.c_2: play-services SafeParcelWriter
-// (x, F, n, C) and androidx.core TypefaceCompatUtil (c, g, e, d); only the members the project calls.
+// (x, F, n, C, r, v) and androidx.core TypefaceCompatUtil (c, g, e, d); only the members the project calls.
 package com.bumptech.glide;
 
 import android.content.Context;

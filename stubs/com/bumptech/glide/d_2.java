@@ -1,4 +1,4 @@
-// Stand-in for androidx.tracing Trace / concurrent-futures Preconditions helpers (obfuscated, misplaced); declares only the members those bodies call.
+// Stand-in for androidx.tracing Trace.isEnabled (k) / androidx.core Preconditions.checkState (h, arguments swapped) helpers (obfuscated, misplaced); declares only the members those bodies call.
 package com.bumptech.glide;
 
 public class d_2 {

@@ -7,17 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
-
     private AudienceNetworkAds() {
     }
 
     public static InitSettingsBuilder buildInitSettings(Context context) {
         return new InitSettingsBuilder();
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
     }
 
     public interface InitListener {
@@ -39,7 +33,6 @@ public final class AudienceNetworkAds {
         }
 
         public void initialize() {
-            initialized = true;
             InitListener l = listener;
             if (l == null) {
                 return;

@@ -11,7 +11,6 @@ public class MediaView extends FrameLayout {
     public Object mAdComponentViewApi;
     public MediaViewApi mMediaViewApi;
     public final MediaViewConstructorParams mConstructorParams;
-    private MediaViewListener listener;
 
     public MediaView(Context context) {
         super(context);
@@ -30,10 +29,6 @@ public class MediaView extends FrameLayout {
 
     public void attachAdComponentViewApi(Object api) {
         this.mAdComponentViewApi = api;
-    }
-
-    public void setListener(MediaViewListener listener) {
-        this.listener = listener;
     }
 
     public void destroy() {

@@ -52,16 +52,6 @@ public abstract class NativeAdBase implements Ad {
         return new NativeAdLoadConfigBuilder();
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
-    public void loadAd() {
-        loadAd(new NativeLoadAdConfig(listener));
-    }
-
     /** Answers on the main thread, as the SDK does. */
     public void loadAd(NativeLoadAdConfig config) {
         this.listener = config.listener;
@@ -86,11 +76,6 @@ public abstract class NativeAdBase implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return destroyed;
     }
 
     public String getAdvertiserName() {

@@ -33,17 +33,9 @@ public class WaveformSeekBar extends View {
         setWaveform(heights == null ? null : heights.heights);
     }
 
-    public int[] getWaveform() {
-        return waveform;
-    }
-
     public void setProgressInPercentage(float percent) {
         this.progress = Math.max(0f, Math.min(1f, percent));
         invalidate();
-    }
-
-    public float getProgressInPercentage() {
-        return progress;
     }
 
     @Override

@@ -5,14 +5,7 @@ public class MlKitException extends Exception {
     public static final int INVALID_ARGUMENT = 3;
     public static final int UNAVAILABLE = 14;
 
-    private final int errorCode;
-
     public MlKitException(String message, int errorCode) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

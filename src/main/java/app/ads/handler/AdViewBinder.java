@@ -5,14 +5,14 @@ import android.view.View;
 import ads.banner.NativeBannerAdView;
 import ads.banner.TaskDispatcher;
 
-import adloader.AdLoadEvents;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Load events of the native banner slot's AdMob request (kind 1). On a loaded ad the frame holding
  * it is added to the banner (TaskDispatcher 1); when no ad comes the banner hides and the screen is
  * told (hideAdSlot hides the ad card).
  */
-public final class AdViewBinder extends AdLoadEvents {
+public final class AdViewBinder extends AdListener {
     public final Object host;
     public final int kind;
     public final View adView;

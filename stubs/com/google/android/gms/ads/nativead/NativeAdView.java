@@ -6,15 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Layout that shows a native ad; it keeps the asset views it is given. */
+/** Layout that shows a native ad; the stand-in does not keep the asset views it is given. */
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View iconView;
-    private View callToActionView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -28,26 +21,20 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

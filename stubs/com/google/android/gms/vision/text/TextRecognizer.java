@@ -13,13 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TextRecognizer {
-    private boolean released;
-
     TextRecognizer() {
-    }
-
-    public boolean isOperational() {
-        return !released;
     }
 
     public SparseArray<TextBlock> detect(Frame frame) {
@@ -42,15 +36,8 @@ public class TextRecognizer {
         return blocks;
     }
 
-    public void release() {
-        released = true;
-    }
-
     public static class Builder {
-        private final Context context;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public TextRecognizer build() {
