@@ -1,4 +1,4 @@
-// Stand-in for a library internal (datatransport SynchronizationGuard.CriticalSection), as CameraTask's library branches call it; declares only the members those bodies call.
+// Stand-in for a library internal (datatransport SynchronizationGuard.CriticalSection), as CameraTask's and WorkerTask's library branches call it; declares only the members those bodies call.
 package guard;
 
 public interface CriticalSection {

@@ -77,7 +77,7 @@ import z.y1_2;
  * The fields mean different things per kind and per method. Each method casts them to fixed types,
  * so objects placed in the wrong slots fail with ClassCastException.
  */
-public final class WorkerTask implements p0.j_2, com.android.volley.Response.Listener, Observer, e7.b_2, d7.h_2, k9.a_2, k9.e_2 {
+public final class WorkerTask implements p0.j_2, com.android.volley.Response.Listener, Observer, guard.CriticalSection, d7.h_2, k9.a_2, k9.e_2 {
 
     public final int kind;
     public final Object first;

@@ -45,7 +45,6 @@ import app.chat.ChatFragment;
 import app.callbacks.LifecycleCallbacks;
 import app.result.DictionaryNativeAdFragment;
 import app.service.ConnectionFailedListener;
-import app.service.OnConnectionFailedListener;
 import app.service.ServiceClient;
 import collections.CompactMap;
 import config.Config;
@@ -56,7 +55,6 @@ import config.LockHolder;
 import config.MutableConfig;
 import config.OptionPriority;
 import config.OptionsConfig;
-import connection.ConnectionStatus;
 import core.UseCaseTarget;
 import dialogs.DictionaryAlertDialog;
 import drawables.LazyDrawableResource;
@@ -188,7 +186,7 @@ public class TaggedHolder implements InitializationStateParser, ScrollListener, 
             client.requestRemoteService(null, client.getScopes());
             return;
         }
-        OnConnectionFailedListener onConnectionFailedListener = ((ServiceClient) this.value).connectionFailedListener;
+        ConnectionFailedListener onConnectionFailedListener = ((ServiceClient) this.value).connectionFailedListener;
         if (onConnectionFailedListener != null) {
             onConnectionFailedListener.onConnectionFailed(status);
         }

@@ -15,7 +15,7 @@ public final class ServiceClient extends va_2 implements StatusService {
 	}
 
 	// The GMS client: the failure listener, the scopes (none), and the remote-service request.
-	public OnConnectionFailedListener connectionFailedListener;
+	public ConnectionFailedListener connectionFailedListener;
 
 	public final Set getScopes() {
 		return Collections.emptySet();

@@ -21,9 +21,9 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.os.HandlerCompat;
 
 import app.chat.ChatFragment;
-import app.descriptors.HandlerFactory;
 import app.media.LoadCallback;
 import app.support.DelegatingHelper;
 
@@ -71,7 +71,7 @@ public class DataWrapper implements menu.PresenterCallback, HoverListener, menu.
         this.kind = kind;
         if (kind != 17) {
             if (kind != 21) {
-                target = HandlerFactory.create(Looper.getMainLooper());
+                target = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             }
             target = null;

@@ -112,7 +112,6 @@ import app.adtypes.AdWrapper;
 import app.flags.ConfigHolder;
 import app.grammar.TooltipController;
 import app.panel.BindingHolder;
-import app.result.ConnectionResult;
 import app.connection.ConnectionHandler;
 
 import config.AdsData;

@@ -1,4 +1,4 @@
-// Stand-in for Glide LocalUriFetcher (library internal).
+// Stand-in for Glide LocalUriFetcher (library internal); declares only the members its callers use.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;

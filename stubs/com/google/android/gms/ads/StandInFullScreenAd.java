@@ -29,7 +29,7 @@ public final class StandInFullScreenAd {
     public static void load(Context context, String adUnitId, LoadCallbackBase callback, Supplier<Object> ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty() || !online(context)) {
-                callback.onLoadFailed(new AdError2(3, "No fill."));
+                callback.onLoadFailed(new AdError2(AdListener.ERROR_CODE_NO_FILL, "No fill."));
             } else {
                 callback.onLoaded(ad.get());
             }

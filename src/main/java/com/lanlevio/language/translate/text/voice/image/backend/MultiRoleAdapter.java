@@ -140,7 +140,7 @@ public final class MultiRoleAdapter
 
     @Override
     public final com.bumptech.glide.load.data.e_2 F(Uri uri) {
-        return new com.bumptech.glide.load.data.o_2((android.content.ContentResolver) delegate, uri, 1);
+        return new com.bumptech.glide.load.data.a_2((android.content.ContentResolver) delegate, uri, 1);
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
