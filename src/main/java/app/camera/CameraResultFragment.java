@@ -40,8 +40,6 @@ import com.google.android.material.button.MaterialButton;
  */
 public class CameraResultFragment extends DialogFragmentBase {
 
-    public static final int TAG_INDEX = 0;
-
     public final String initialText;
 
     /**

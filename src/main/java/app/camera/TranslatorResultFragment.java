@@ -51,7 +51,6 @@ public class TranslatorResultFragment extends Fragment {
     public CardView scanningAdCard;
     public NativeAd nativeAd;
     public ProgressBar progressBar;
-    public static final int DEFAULT_MODE = 0;
 
     public ResultViewModel viewModel;
 

@@ -48,7 +48,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class MenuBottomSheetDialog extends DialogFragmentBase {
     public static final int DEFAULT_STATE = 0;
-    public static final int DEFAULT_INDEX = 0;
     public app.binding.ViewBindings bindings;
     public MainActivity activity;
     public LanguagePrefs prefs;

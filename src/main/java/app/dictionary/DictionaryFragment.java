@@ -55,7 +55,6 @@ import java.util.ArrayList;
  * history or results.
  */
 public class DictionaryFragment extends Fragment {
-    public static final int DEFAULT_STATE = 0;
     public DictionaryViewModel viewModel;
     public DictionaryMainFragmentBinding binding;
 

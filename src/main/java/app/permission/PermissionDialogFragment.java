@@ -55,7 +55,6 @@ extends BottomSheetDialogFragment {
     public boolean rationaleShown = false;
     public boolean permissionsGranted = false;
     public PermissionResultHandler presenter;
-    public static final int DEFAULT_CODE = 0;
 
     public PermissionDialogFragment(PermissionResultHandler permissionResultHandler) {
         this.permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.bridge.DelegateAdapter;
-import app.menu.MenuModel;
 
 /**
  * A popup menu anchored to a view (AppCompat PopupMenu). A tap on an item goes to
@@ -15,13 +14,11 @@ import app.menu.MenuModel;
  */
 public class TooltipBinding extends PopupMenu {
     public final Context context;
-    public final MenuModel menu;
     public Object callback;
 
     public TooltipBinding(Context context, View anchor, Integer gravity) {
         super(context, anchor, gravity == null ? Gravity.NO_GRAVITY : gravity);
         this.context = context;
-        this.menu = new MenuModel(getMenu());
         DelegateAdapter itemCallback = new DelegateAdapter(this);
         setOnMenuItemClickListener(item -> itemCallback.onMenuItemSelected(null, item));
     }

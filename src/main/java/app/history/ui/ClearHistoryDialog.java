@@ -97,6 +97,4 @@ public class ClearHistoryDialog extends DialogFragmentBase {
 	public final void onSaveInstanceState(Bundle bundle) {
 		super.onSaveInstanceState(bundle);
 	}
-
-	public static final int DEFAULT_VALUE = 0;
 }
